@@ -1,0 +1,30 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.widget.SeekBar;
+
+/**
+ * Stores the slider value. The image is reprocessed only when a drag ends, so one drag runs one
+ * ProcessImageTask.
+ */
+final class AlphaSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+    final Fadu_photo_editing editor;
+
+    AlphaSeekListener(Fadu_photo_editing obj) {
+        this.editor = obj;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int contrastValue, boolean fromUser) {
+        // This works out to progress minus 16. Progress 0 gives -16, and progress 16 gives 0.
+        this.editor.rotation = (contrastValue + 1) - 17;
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        new ProcessImageTask(editor).execute(new Void[0]);
+    }
+}

@@ -1,0 +1,23 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+import com.brasanor.wine.glass.photo.frame.latest.filters.Filter10;
+
+final class ApplyFilterClickListener10 implements View.OnClickListener {
+    final Fadu_photo_editing activity;
+
+    ApplyFilterClickListener10(Fadu_photo_editing activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Applies Filter10 to the preview and a separate Filter10 instance to gpuFilter, then starts a
+     * new SandboxLoadTask.
+     */
+    public final void onClick(View v) {
+        activity.gpuImageView.setFilter(new Filter10(activity.getApplicationContext()));
+        activity.gpuFilter.a(new Filter10(activity.getApplicationContext()));
+        new SandboxLoadTask(activity, (byte) 0).execute(new Void[0]);
+    }
+}

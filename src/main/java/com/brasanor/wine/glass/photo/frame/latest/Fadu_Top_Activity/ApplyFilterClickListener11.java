@@ -1,0 +1,23 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+import com.brasanor.wine.glass.photo.frame.latest.filters.Filter11;
+
+final class ApplyFilterClickListener11 implements View.OnClickListener {
+    final Fadu_photo_editing activity;
+
+    ApplyFilterClickListener11(Fadu_photo_editing activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Applies Filter11 to the preview and a separate Filter11 instance to gpuFilter, then starts a
+     * new SandboxLoadTask.
+     */
+    public final void onClick(View v) {
+        activity.gpuImageView.setFilter(new Filter11(activity.getApplicationContext()));
+        activity.gpuFilter.a(new Filter11(activity.getApplicationContext()));
+        new SandboxLoadTask(activity, (byte) 0).execute(new Void[0]);
+    }
+}

@@ -1,0 +1,30 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.widget.SeekBar;
+
+/**
+ * Stores the slider value. The image is reprocessed only when a drag ends, so one drag runs one
+ * ProcessImageTask.
+ */
+final class ExposureSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+    final Fadu_photo_editing editor;
+
+    ExposureSeekListener(Fadu_photo_editing obj) {
+        this.editor = obj;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int contrastValue, boolean fromUser) {
+        // Each step adds 10. Progress 0 gives 4010, and progress 10 gives 4110.
+        this.editor.scale = (contrastValue + 1) * 10 + 4000;
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        new ProcessImageTask(editor).execute(new Void[0]);
+    }
+}

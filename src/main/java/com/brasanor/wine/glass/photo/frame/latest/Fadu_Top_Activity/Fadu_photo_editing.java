@@ -1,0 +1,549 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.brasanor.wine.glass.photo.frame.latest.FrameState;
+import com.brasanor.wine.glass.photo.frame.latest.R;
+import com.brasanor.wine.glass.photo.frame.latest.Fadu_gallery.Fadu_galleryyy;
+import com.brasanor.wine.glass.photo.frame.latest.Faduclipboard.Fadu_Stickart;
+import com.brasanor.wine.glass.photo.frame.latest.adapter.AssetListAdapter;
+import com.brasanor.wine.glass.photo.frame.latest.adapter.FontListAdapter;
+import com.brasanor.wine.glass.photo.frame.latest.back.SandboxView;
+import com.brasanor.wine.glass.photo.frame.latest.txt.TextArt;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.f;
+
+/**
+ * Editor screen for the framed photo. The static frameImage, overlayLayout and sandboxContainer
+ * are reassigned in every onCreate, and the static helpers below reach the overlay through them
+ * rather than through an instance. So they only work after onCreate has run and only see the most
+ * recently created editor.
+ */
+public class Fadu_photo_editing
+  extends AppCompatActivity
+{
+  public static ImageView frameImage;
+  public static RelativeLayout overlayLayout;
+  public static RelativeLayout sandboxContainer;
+  GPUImage gpuImage;
+
+  SeekBar Konb;
+  SeekBar THONB;
+  SeekBar Chonb;
+  SeekBar Ssonb;
+  SeekBar SHonb;
+  SeekBar warm1;
+  SeekBar vont;
+  SeekBar Bonb;
+  Bitmap Savedbitmap;
+  ImageView L_Stiker;
+  ImageView L_Text;
+  ImageView L_Adjust_unused_placeholder_removed;
+  ImageView L_Layer;
+  ImageView L_Effect;
+  ImageView L_img;
+  RelativeLayout buttonumlayout;
+  RelativeLayout L_Rel_bot;
+  RelativeLayout L_Rel_adjust;
+  RelativeLayout L_Rel_adjustUp;
+  RelativeLayout L_RL;
+  HorizontalScrollView effectScroll;
+  LinearLayout Buttomlin;
+  Menu menu;
+  ImageView Noextra;
+  TextView L_Ttxt;
+  ImageView Fbs;
+  ImageView Brs;
+  ImageView Ctrs;
+  ImageView ssf;
+  ImageView ft;
+  ImageView thn;
+  ImageView warth;
+  ImageView vtt;
+
+  GPUImageView gpi;
+
+  ImageView fantTxr;
+  ImageView cnstCol;
+  RelativeLayout Text_style_R_Layout;
+  RelativeLayout Stikr_R_Layout;
+  RelativeLayout Text_buttom_R_Layout;
+
+  ImageView Lay_img;
+  Bitmap bm;
+  float deltaX = 0;
+  float deltaY = 0;
+  float deltaKatX = 0;
+  float deltaKatY = 0;
+  float rotation = 0;
+  ImageView fanst;
+  RecyclerView Font_RecView;
+  AssetListAdapter adaptor;
+  int[] scrrensize;
+  RecyclerView Later_RecView;
+  RecyclerView Stiker_RecView;
+  RecyclerView Texure_RecView;
+  View txtView;
+  View stkrView;
+  float lastX = 0;
+  float lastY = 0;
+  float maxDistance = 500;
+
+  ImageView f1;
+  ImageView f2;
+  ImageView f3;
+  ImageView f4;
+  ImageView f5;
+  ImageView f6;
+  ImageView f7;
+  ImageView f8;
+  ImageView f9;
+  ImageView f10;
+  ImageView f11;
+  ImageView f12;
+  ImageView f13;
+  ImageView f14;
+  ImageView f15;
+  ImageView f16;
+  ImageView f17;
+  ImageView f18;
+  final int defaultId = -1;
+  String currentFolder;
+
+
+  private InterstitialAd interstitialAd;
+  private AdRequest adRequest;
+
+
+  /**
+   * Renders a view into a new ARGB_8888 bitmap the size of the view. The view must already be laid
+   * out, since Bitmap.createBitmap rejects a width or height of zero. When the view has a
+   * background, that background is painted first and the view is drawn over it. When it has none,
+   * the canvas is filled white so the result is not transparent.
+   */
+  public static Bitmap captureView(View paramView)
+  {
+    Bitmap localBitmap = Bitmap.createBitmap(paramView.getWidth(), paramView.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas localCanvas = new Canvas(localBitmap);
+    Drawable localDrawable = paramView.getBackground();
+    if (localDrawable != null)
+    {
+      localDrawable.draw(localCanvas);
+      paramView.draw(localCanvas);
+      return localBitmap;
+    }
+    localCanvas.drawColor(Color.WHITE);
+    paramView.draw(localCanvas);
+    return localBitmap;
+  }
+
+  /**
+   * Returns the file names under the given assets folder. Any exception, including a missing
+   * folder, yields an empty list rather than failing, so an adapter built from it just shows
+   * nothing.
+   */
+  private ArrayList listAssets(String paramString)
+  {
+    ArrayList locaArrayList = new ArrayList();
+    try
+    {
+      String[] arrayOfString = getAssets().list(paramString);
+      locaArrayList = new ArrayList(Arrays.asList(arrayOfString));
+      return locaArrayList;
+    }
+    catch (Exception localException)
+    {
+    }
+    return locaArrayList;
+  }
+
+  /**
+   * Adds a new placeholder text item on top of the overlay and makes it the current txtView. Empty
+   * texts are cleared first, so abandoned placeholders do not pile up and every existing text is
+   * deselected before the new one appears.
+   */
+  static void addTextArt(Fadu_photo_editing activity)
+  {
+    activity.clearEmptyTexts();
+    TextArt localTextArt = new TextArt(activity);
+    overlayLayout.addView(localTextArt);
+    activity.txtView = localTextArt;
+    localTextArt.set__textguj("Double tap to edit");
+    localTextArt.setOnClickListener(new TextArtClickListener(activity, localTextArt));
+  }
+
+  /**
+   * Adds a sticker built from the given bitmap and makes it the current stkrView. It is sized
+   * against scrrensize, so onCreate must have filled that array first.
+   */
+  static void addStickerArt(Fadu_photo_editing activity, Bitmap paramBitmap)
+  {
+    Fadu_Stickart localStickart = new Fadu_Stickart(activity, activity.scrrensize, paramBitmap);
+    overlayLayout.addView(localStickart);
+    localStickart.setOnClickListener(new StickerClickListener(activity, localStickart));
+    activity.stkrView = localStickart;
+  }
+
+  /**
+   * Loads the bitmap into the GPUImageView but leaves that view invisible.
+   */
+  final void setBaseImage(Bitmap paramBitmap)
+  {
+    this.gpi.setImage(paramBitmap);
+    this.gpi.setVisibility(View.INVISIBLE);
+  }
+
+  /**
+   * Deselects every text item, drops the ones whose text is empty and hides the soft keyboard.
+   * Stickers and other children are left alone.
+   */
+  public final void clearEmptyTexts()
+  {
+    // walk backwards so removing a child does not skip the next one
+    for (int i = overlayLayout.getChildCount() - 1; i >= 0; i--)
+    {
+      if ((overlayLayout.getChildAt(i) instanceof TextArt))
+      {
+        TextArt localTextArt = (TextArt)overlayLayout.getChildAt(i);
+        localTextArt.deselect();
+        if (localTextArt.textField.getText().toString().isEmpty()) {
+          overlayLayout.removeView(localTextArt);
+        }
+        ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(localTextArt.getWindowToken(), 0);
+      }
+    }
+  }
+
+  public void onBackPressed()
+  {
+    super.onBackPressed();
+    Intent localIntent = new Intent(this, Fadu_galleryyy.class);
+    localIntent.addFlags(67108864);
+    startActivity(localIntent);
+    finish();
+  }
+
+  /**
+   * Order matters here. FrameState.frameBitmap must already be set, because its size is read
+   * without a null check. It is rescaled before the GPUImageView, the SandboxView and gpuImage
+   * receive it, so all three share the same scaled bitmap.
+   */
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.fadu_actedit);
+    // The interstitial is created only when ads are enabled, so interstitialAd stays null
+    // otherwise. The save action checks the same flag before touching it.
+    if(AdConfig.enabled) {
+      this.adRequest = new com.google.android.gms.ads.e().a();
+      this.interstitialAd = new InterstitialAd(getApplicationContext());
+      this.interstitialAd.setAdUnitId(AdConfig.adUnitId);
+      this.interstitialAd.loadAd(adRequest);
+      this.interstitialAd.setAdListener(new EditorAdListener(this));
+    }
+    this.L_RL = ((RelativeLayout)findViewById(R.id.save_of_relative));
+    this.effectScroll = ((HorizontalScrollView)findViewById(R.id.hsv_effect));
+    this.Buttomlin = ((LinearLayout)findViewById(R.id.Lin_bottom));
+    this.L_Rel_bot = ((RelativeLayout)findViewById(R.id.bottum_up_relative));
+    this.L_Rel_adjust = ((RelativeLayout)findViewById(R.id.bottom_adjust_relative));
+    this.L_Rel_adjustUp = ((RelativeLayout)findViewById(R.id.botoo_up_adjust_relative));
+    this.buttonumlayout = ((RelativeLayout)findViewById(R.id.layer_relative));
+    this.Lay_img = ((ImageView)findViewById(R.id.adjus_image));
+    this.L_Effect = ((ImageView)findViewById(R.id.last_effect_image));
+    this.L_Stiker = ((ImageView)findViewById(R.id.image_sticker));
+    this.L_img = ((ImageView)findViewById(R.id.adjust_image));
+    this.L_Text = ((ImageView)findViewById(R.id.text_image));
+    this.L_Layer = ((ImageView)findViewById(R.id.layer_image));
+    frameImage = ((ImageView)findViewById(R.id.layer_for_image));
+    overlayLayout = ((RelativeLayout)findViewById(R.id.img_add_relative));
+    sandboxContainer = ((RelativeLayout)findViewById(R.id.rel_addback));
+    this.ssf = ((ImageView)findViewById(R.id.conts_Adjust));
+    this.Fbs = ((ImageView)findViewById(R.id.L_Ness_Adjust));
+    this.ft = ((ImageView)findViewById(R.id.huee_Adjust));
+    this.Brs = ((ImageView)findViewById(R.id.stration_Adjust));
+    this.Ctrs = ((ImageView)findViewById(R.id.H_light_Adjust));
+    this.thn = ((ImageView)findViewById(R.id.Shapn_Adjust));
+    this.warth = ((ImageView)findViewById(R.id.warth_Adjust));
+    this.vtt = ((ImageView)findViewById(R.id.Vtteg_Adjust));
+    this.Noextra = ((ImageView)findViewById(R.id.non_image));
+    this.L_Ttxt = ((TextView)findViewById(R.id.text_AdjustName));
+    this.THONB = ((SeekBar)findViewById(R.id.bness_seek_bar));
+    this.Bonb = ((SeekBar)findViewById(R.id.hue_seek_bar));
+    this.SHonb = ((SeekBar)findViewById(R.id.con_start_sekkbar));
+    this.Chonb = ((SeekBar)findViewById(R.id.saturaton_seek_bar));
+    this.Ssonb = ((SeekBar)findViewById(R.id.hlight_seek_bar));
+    this.Konb = ((SeekBar)findViewById(R.id.sharp_seek_bar));
+    this.warm1 = ((SeekBar)findViewById(R.id.warm_seek_bar));
+    this.vont = ((SeekBar)findViewById(R.id.vint_seek_bar));
+
+    this.Font_RecView = ((RecyclerView)findViewById(R.id.Font_R_View));
+    this.Later_RecView = ((RecyclerView)findViewById(R.id.Later_R_View));
+    this.Stiker_RecView = ((RecyclerView)findViewById(R.id.Stiker_R_View));
+    this.Texure_RecView = ((RecyclerView)findViewById(R.id.Texur_R_View));
+    this.Text_style_R_Layout = ((RelativeLayout)findViewById(R.id.Font_style_R_Layout));
+    this.Stikr_R_Layout = ((RelativeLayout)findViewById(R.id.Stikr_R_Layout));
+    this.Text_buttom_R_Layout = ((RelativeLayout)findViewById(R.id.Text_buttom_R_Layout));
+    this.fanst = ((ImageView)findViewById(R.id.FTcolor_I_View));
+    this.fantTxr = ((ImageView)findViewById(R.id.FTexure_I_View));
+    this.cnstCol = ((ImageView)findViewById(R.id.fonttext_I_View));
+
+    AssetManager asset=getApplicationContext().getAssets();
+    InputStream ins=null;
+    try{
+      // If this default frame asset cannot be opened or decoded, the error is swallowed and
+      // frameImage stays empty.
+      ins=asset.open("layers/frame_1.png");
+      Bitmap layerBitmap=BitmapFactory.decodeStream(ins);
+      frameImage.setImageBitmap(layerBitmap);
+    }catch(Exception e)
+    {
+
+    }
+
+    DisplayMetrics dm=new DisplayMetrics();
+    int scr_h,scr_w,msg_w,msg_h;
+    getWindowManager().getDefaultDisplay().getMetrics(dm);
+    scr_h=dm.heightPixels;
+    scr_w=dm.widthPixels;
+    msg_w= FrameState.frameBitmap.getWidth();
+    msg_h= FrameState.frameBitmap.getHeight();
+    // only a square photo becomes screen-width square; any other is scaled to screen-width height
+    if(msg_w!=msg_h)
+    {
+      // For example, a 1000x800 photo on a 1080 px wide screen gives re_width = 1000*1080/800 =
+      // 1350, so the result is 1350x1080. The division truncates, so re_width can be one pixel
+      // short.
+      int re_width=(msg_w*scr_w)/msg_h;
+      FrameState.frameBitmap = Bitmap.createScaledBitmap(FrameState.frameBitmap, re_width, scr_w, false);
+    }
+    else
+    {
+      FrameState.frameBitmap = Bitmap.createScaledBitmap(FrameState.frameBitmap, scr_w, scr_w, false);
+    }
+
+    this.f1=((ImageView)findViewById(R.id.img1));
+    this.f2 = ((ImageView)findViewById(R.id.img2));
+    this.f3= ((ImageView)findViewById(R.id.img3));
+    this.f4= ((ImageView)findViewById(R.id.img4));
+    this.f5= ((ImageView)findViewById(R.id.img5));
+    this.f6=((ImageView)findViewById(R.id.img6));
+    this.f7=((ImageView)findViewById(R.id.img7));
+    this.f8=((ImageView)findViewById(R.id.img8));
+    this.f9=((ImageView)findViewById(R.id.img9));
+    this.f10=((ImageView)findViewById(R.id.img10));
+    this.f11=((ImageView)findViewById(R.id.img11));
+    this.f12=((ImageView)findViewById(R.id.img12));
+    this.f13=((ImageView)findViewById(R.id.img13));
+    this.f14=((ImageView)findViewById(R.id.img14));
+    this.f15=((ImageView)findViewById(R.id.img15));
+    this.f16=((ImageView)findViewById(R.id.img16));
+    this.f17=((ImageView)findViewById(R.id.img17));
+    this.f18=((ImageView)findViewById(R.id.img18));
+
+    DisplayMetrics display= new DisplayMetrics();
+    getWindowManager().getDefaultDisplay().getMetrics(display);
+    int height= display.heightPixels;
+    int width= display.widthPixels;
+    this.scrrensize=new int[]{width, height};
+    this.gpi = ((GPUImageView)findViewById(R.id.i_v_gpui));
+    this.gpi.setScaleType$124c769e(f.a);
+    setBaseImage(FrameState.frameBitmap);
+
+    SandboxView sb = new SandboxView(this,FrameState.frameBitmap);
+
+    // Existing children are removed first so the container only ever holds the one SandboxView for
+    // this bitmap.
+    sandboxContainer.removeAllViews();
+    sandboxContainer.addView(sb);
+
+    this.gpuImage = new GPUImage(getApplicationContext());
+    this.gpuImage.a(FrameState.frameBitmap);
+    this.L_RL.setOnClickListener(new CanvasClickListener(this));
+    this.L_Stiker.setOnClickListener(new PanelCloseClickListener(this));
+    this.L_Effect.setOnClickListener(new ToggleViewsClickListener(this));
+    this.L_Text.setOnClickListener(new TextDoneClickListener(this));
+    this.L_Layer.setOnClickListener(new ShowPanelsClickListener(this));
+    this.L_img.setOnClickListener(new ShowLightnessClickListener(this));
+    this.Lay_img.setOnClickListener(new HidePanelClickListener(this));
+    this.Noextra.setOnClickListener(new HideOverlayClickListener(this));
+    this.Fbs.setOnClickListener(new LightnessClickListener(this));
+    this.ft.setOnClickListener(new HueClickListener(this));
+    this.ssf.setOnClickListener(new ContrastClickListener(this));
+    this.Brs.setOnClickListener(new SaturationClickListener(this));
+    this.Ctrs.setOnClickListener(new HighlightClickListener(this));
+    this.thn.setOnClickListener(new SharpenClickListener(this));
+    this.warth.setOnClickListener(new WarmthClickListener(this));
+    this.vtt.setOnClickListener(new VignetteClickListener(this));
+    this.cnstCol.setOnClickListener(new FontTextClickListener(this));
+    this.fantTxr.setOnClickListener(new FontTextureClickListener(this));
+    this.fanst.setOnClickListener(new PhotoEditorHolder(this));
+    // Orientation 0 is horizontal. Each pick listener gets the same list its adapter was built
+    // from, so a tapped position maps to the same asset name.
+    this.Font_RecView.setLayoutManager(new LinearLayoutManager(this,0,false));
+    this.currentFolder = "fontfile";
+    ArrayList localArrayList=listAssets(currentFolder);
+    FontListAdapter localFontListAdapter=new FontListAdapter(getApplicationContext(), localArrayList, this.currentFolder);
+    this.Font_RecView.setAdapter(localFontListAdapter);
+    this.Font_RecView.a(new RecyclerTouchListener(getApplicationContext(), this.Font_RecView, new FontPickListener(this, localArrayList)));
+    this.Texure_RecView.setLayoutManager(new LinearLayoutManager(this,0,false));
+    ArrayList localArrayList1=listAssets("textture");
+    AssetListAdapter localAssetListAdapter=new AssetListAdapter(getApplicationContext(), localArrayList1, "textture");
+    // adaptor is overwritten for each list and ends up holding the layers adapter.
+    this.adaptor = localAssetListAdapter;
+    this.Texure_RecView.setAdapter(this.adaptor);
+    this.Texure_RecView.a(new RecyclerTouchListener(getApplicationContext(), this.Texure_RecView, new TexturePickListener(this, localArrayList1)));
+    this.Stiker_RecView.setLayoutManager(new LinearLayoutManager(this,0,false));
+    ArrayList localArrayList2=listAssets("stickers");
+    AssetListAdapter localAssetListAdapter1=new AssetListAdapter(getApplicationContext(), localArrayList2, "stickers");
+    this.adaptor = localAssetListAdapter1;
+    this.Stiker_RecView.setAdapter(this.adaptor);
+    this.Stiker_RecView.a(new RecyclerTouchListener(getApplicationContext(), this.Stiker_RecView, new StickerPickListener(this, localArrayList2)));
+    this.Later_RecView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+    ArrayList localArrayList3 = listAssets("layers");
+    AssetListAdapter localAssetListAdapter2 = new AssetListAdapter(getApplicationContext(), localArrayList3, "layers");
+    this.adaptor = localAssetListAdapter2;
+    this.Later_RecView.setAdapter(this.adaptor);
+
+
+    this.Later_RecView.a(new RecyclerTouchListener(getApplicationContext(), this.Later_RecView, new LayerPickListener(this, localArrayList3)));
+
+
+    // Each starting progress is set before its listener is attached, so these initial values do
+    // not trigger the handlers.
+    this.THONB.setProgress(15);
+    this.THONB.setOnSeekBarChangeListener(new ScaleSeekListener(this));
+    this.SHonb.setProgress(80);
+    this.SHonb.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
+    this.Bonb.setProgress(12);
+    this.Bonb.setOnSeekBarChangeListener(new RotateSeekListener(this));
+    this.Chonb.setProgress(30);
+    this.Chonb.setOnSeekBarChangeListener(new AngleSeekListener(this));
+    this.Ssonb.setProgress(17);
+    this.Ssonb.setOnSeekBarChangeListener(new AlphaSeekListener(this));
+    this.vont.setProgress(15);
+    this.vont.setOnSeekBarChangeListener(new ContrastSeekListener(this));
+    this.warm1.setProgress(17);
+    this.warm1.setOnSeekBarChangeListener(new ExposureSeekListener(this));
+    this.Konb.setProgress(15);
+    this.Konb.setOnSeekBarChangeListener(new SaturationSeekListener(this));
+
+
+    this.f1.setOnClickListener(new FilterResetClickListener(this));
+    this.f2.setOnClickListener(new FilterOneClickListener(this));
+    this.f3.setOnClickListener(new FilterTwoClickListener(this));
+    this.f4.setOnClickListener(new FilterThreeClickListener(this));
+    this.f5.setOnClickListener(new FilterFourClickListener(this));
+    this.f6.setOnClickListener(new ApplyFilterClickListener1(this));
+    this.f7.setOnClickListener(new ApplyFilterClickListener2(this));
+    this.f8.setOnClickListener(new ApplyFilterClickListener3(this));
+    this.f9.setOnClickListener(new ApplyFilterClickListener4(this));
+    this.f10.setOnClickListener(new ApplyFilterClickListener5(this));
+    this.f11.setOnClickListener(new ApplyFilterClickListener6(this));
+    this.f12.setOnClickListener(new ApplyFilterClickListener7(this));
+    this.f13.setOnClickListener(new ApplyFilterClickListener8(this));
+    this.f14.setOnClickListener(new ApplyFilterClickListener9(this));
+    this.f15.setOnClickListener(new ApplyFilterClickListener10(this));
+    this.f16.setOnClickListener(new ApplyFilterClickListener11(this));
+    this.f17.setOnClickListener(new ApplyFilterClickListener12(this));
+    this.f18.setOnClickListener(new ApplyFilterClickListener13(this));
+
+  }
+
+  public boolean onCreateOptionsMenu(Menu paramMenu)
+  {
+    getMenuInflater().inflate(R.menu.mainbacksave, paramMenu);
+    this.menu = paramMenu;
+    return true;
+  }
+
+  /**
+   * Handles the two menu actions. The menu field must have been set by onCreateOptionsMenu before
+   * text done is chosen.
+   */
+  public boolean onOptionsItemSelected(MenuItem paraMenuItem)
+  {
+    switch (paraMenuItem.getItemId())
+    {
+      default:
+        return super.onOptionsItemSelected(paraMenuItem);
+      // Leaving text mode brings back the bottom bar, hides both text panels and swaps the done
+      // item for save.
+      case R.id.action_textdone:
+        this.Buttomlin.setVisibility(View.VISIBLE);
+        this.Text_buttom_R_Layout.setVisibility(View.GONE);
+        this.Text_style_R_Layout.setVisibility(View.GONE);
+        this.menu.findItem(R.id.action_textdone).setVisible(false);
+        this.menu.findItem(R.id.action_save).setVisible(true);
+        return true;
+      case R.id.action_save:
+        if(AdConfig.enabled) {
+          // show the interstitial first when one is already loaded
+          if ((this.interstitialAd.a.a())) {
+            this.interstitialAd.show();
+          } else {
+            // Texts and stickers are deselected before capturing, so the saved image is taken with
+            // nothing selected.
+            clearEmptyTexts();
+
+            for (int i = 0; i < overlayLayout.getChildCount(); i++) {
+              if ((overlayLayout.getChildAt(i) instanceof Fadu_Stickart)) {
+                Fadu_Stickart imv = (Fadu_Stickart) overlayLayout.getChildAt(i);
+                imv.deselect();
+              }
+            }
+            // The capture is handed to the share screen through FrameState.previewBitmap rather
+            // than through the intent.
+            Savedbitmap = captureView(L_RL);
+            FrameState.previewBitmap = Savedbitmap;
+            Intent localIntent = new Intent(this, Fadu_shareyourpic.class);
+            startActivity(localIntent);
+          }
+        }else{
+          clearEmptyTexts();
+
+          for (int i = 0; i < overlayLayout.getChildCount(); i++) {
+            if ((overlayLayout.getChildAt(i) instanceof Fadu_Stickart)) {
+              Fadu_Stickart imv = (Fadu_Stickart) overlayLayout.getChildAt(i);
+              imv.deselect();
+            }
+          }
+          Savedbitmap = captureView(L_RL);
+          FrameState.previewBitmap = Savedbitmap;
+          Intent localIntent = new Intent(this, Fadu_shareyourpic.class);
+          startActivity(localIntent);
+        }
+        return true;
+    }
+
+  }
+
+}

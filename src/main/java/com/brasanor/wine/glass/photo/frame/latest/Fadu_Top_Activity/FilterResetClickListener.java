@@ -1,0 +1,24 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+/**
+ * Sets a GrayscaleFilter on both gpuImageView and gpuFilter, each with its own instance.
+ * SandboxLoadTask starts only after both hold the new filter.
+ */
+final class FilterResetClickListener implements android.view.View.OnClickListener {
+    final Fadu_photo_editing editor;
+
+    FilterResetClickListener(Fadu_photo_editing obj) {
+        this.editor = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.editor.getApplicationContext();
+        this.editor.gpuImageView.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.GrayscaleFilter());
+        this.editor.getApplicationContext();
+        this.editor.gpuFilter.a(new com.brasanor.wine.glass.photo.frame.latest.filters.GrayscaleFilter());
+        new SandboxLoadTask(editor).execute(new Void[0]);
+    }
+}

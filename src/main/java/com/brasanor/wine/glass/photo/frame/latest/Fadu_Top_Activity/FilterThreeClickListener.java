@@ -1,0 +1,22 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+/**
+ * Gives gpuImageView and gpuFilter separate FadeFilter instances, then starts SandboxLoadTask once
+ * both are set.
+ */
+final class FilterThreeClickListener implements android.view.View.OnClickListener {
+    final Fadu_photo_editing editor;
+
+    FilterThreeClickListener(Fadu_photo_editing obj) {
+        this.editor = obj;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.editor.gpuImageView.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.FadeFilter(this.editor.getApplicationContext()));
+        this.editor.gpuFilter.a(new com.brasanor.wine.glass.photo.frame.latest.filters.FadeFilter(editor.getApplicationContext()));
+        new SandboxLoadTask(editor).execute(new Void[0]);
+    }
+}

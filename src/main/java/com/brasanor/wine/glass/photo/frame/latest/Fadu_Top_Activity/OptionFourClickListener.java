@@ -1,0 +1,19 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+final class OptionFourClickListener implements android.view.View.OnClickListener {
+
+    final Fadu_shareyourpic activity;
+
+    OptionFourClickListener(final Fadu_shareyourpic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Set before the task starts so saveToFile and shareImage see choice 4.
+        activity.shareChoice = 4;
+        new ShareTask(activity).execute();
+    }
+}

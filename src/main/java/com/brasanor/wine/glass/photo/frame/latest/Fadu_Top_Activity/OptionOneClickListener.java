@@ -1,0 +1,19 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.view.View;
+
+final class OptionOneClickListener implements android.view.View.OnClickListener {
+
+    final Fadu_shareyourpic activity;
+
+    OptionOneClickListener(final Fadu_shareyourpic activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Set before the task starts so saveToFile and shareImage see choice 1.
+        activity.shareChoice = 1;
+        new ShareTask(activity).execute();
+    }
+}

@@ -1,0 +1,186 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
+import android.os.AsyncTask;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.brasanor.wine.glass.photo.frame.latest.FrameState;
+import com.brasanor.wine.glass.photo.frame.latest.R;
+import com.brasanor.wine.glass.photo.frame.latest.back.SandboxView;
+
+import jp.co.cyberagent.android.gpuimage.g;
+import jp.co.cyberagent.android.gpuimage.h;
+import jp.co.cyberagent.android.gpuimage.i;
+import jp.co.cyberagent.android.gpuimage.n;
+import jp.co.cyberagent.android.gpuimage.t;
+import jp.co.cyberagent.android.gpuimage.u;
+import jp.co.cyberagent.android.gpuimage.x;
+import jp.co.cyberagent.android.gpuimage.y;
+
+/**
+ * Combines every adjustment whose value is not neutral into one bitmap. Each stage takes the
+ * previous stage's output as its input, so the stages build on each other in the fixed order
+ * below. The final result replaces backgroundBitmap.
+ */
+final class ProcessImageTask extends AsyncTask {
+    final Fadu_photo_editing activity;
+    ProgressDialog progressDialog;
+
+    private ProcessImageTask(Fadu_photo_editing activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * The byte argument is ignored. It only gives package code a constructor that is not private.
+     */
+    ProcessImageTask(Fadu_photo_editing activity, byte ignored) {
+        this(activity);
+    }
+
+    /**
+     * Builds a progress dialog with a transparent window background.
+     */
+    private ProgressDialog createProgressDialog(Context context, String message) {
+        ProgressDialog progressDialog = new ProgressDialog(context);
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        try {
+            progressDialog.show();
+        } catch (WindowManager.BadTokenException e) {
+
+        }
+        // setContentView runs after show(), because showing a ProgressDialog installs its own
+        // layout, which would otherwise replace the custom one.
+        progressDialog.setCancelable(false);
+        progressDialog.setContentView(R.layout.fadu_progressdialog);
+        TextView progressText = (TextView) progressDialog.findViewById(R.id.txt_msg_progress);
+        progressText.setText(message);
+        // The dialog cannot be cancelled, so this key listener is the only way Back leaves the
+        // dialog, and it finishes the whole activity.
+        progressDialog.setOnKeyListener(new BackKeyDismissListener(this));
+        return progressDialog;
+    }
+
+    /**
+     * Each stage runs only when its value differs from the neutral value. Every stage resets the
+     * base image and gpuFilter to the current thumbBitmap and then reads the filtered result back
+     * into thumbBitmap.
+     */
+    protected final Object doInBackground(Object[] objectArr) {
+        if (FrameState.backgroundBitmap == null) {
+            FrameState.thumbBitmap = FrameState.frameBitmap;
+        } else {
+            FrameState.thumbBitmap = FrameState.backgroundBitmap;
+        }
+        // This is the only stage gated by "< 500" rather than "!= 0", so values of 500 or more
+        // skip it. Example: 250 / 100.0f gives 2.5f, using float division with no truncation.
+        if (activity.maxDistance < 500) {
+            activity.gpuFilter.b();
+            activity.setBaseImage(FrameState.thumbBitmap);
+            activity.gpuFilter.a(FrameState.thumbBitmap);
+            u filter = new u();
+            filter.a(activity.maxDistance / 100.0f);
+            activity.gpuImageView.setFilter(filter);
+            activity.gpuFilter.a(filter);
+            FrameState.thumbBitmap = activity.gpuFilter.c();
+        }
+        // scale is passed undivided, unlike most of the other values.
+        if (activity.scale != 0) {
+            activity.gpuFilter.b();
+            activity.setBaseImage(FrameState.thumbBitmap);
+            activity.gpuFilter.a(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new y(activity.scale));
+            activity.gpuFilter.a(new y(activity.scale));
+            FrameState.thumbBitmap = activity.gpuFilter.c();
+        }
+        // The centre (0.5, 0.5) and the three zero floats are fixed, and only startRotation / 100
+        // varies. Example: 40 gives 0.4f.
+        if (activity.startRotation != 0) {
+            activity.gpuFilter.b();
+            activity.setBaseImage(FrameState.thumbBitmap);
+            activity.gpuFilter.a(FrameState.thumbBitmap);
+            PointF centerPoint = new PointF();
+            centerPoint.x = 0.5f;
+            centerPoint.y = 0.5f;
+            activity.gpuImageView.setFilter(new x(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, activity.startRotation / 100.0f));
+            activity.gpuFilter.a(new x(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, activity.startRotation / 100.0f));
+            FrameState.thumbBitmap = activity.gpuFilter.c();
+        }
+        // rotation and lastY are divided by 50, not 100. Example: 25 gives 0.5f.
+        if (activity.rotation != 0) {
+            activity.gpuFilter.b();
+            activity.setBaseImage(FrameState.thumbBitmap);
+            activity.gpuFilter.a(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new i(activity.rotation / 50.0f));
+            activity.gpuFilter.a(new i(activity.rotation / 50.0f));
+            FrameState.thumbBitmap = activity.gpuFilter.c();
+        }
+        if (activity.lastY != 0) {
+            activity.gpuFilter.b();
+            activity.setBaseImage(FrameState.thumbBitmap);
+            activity.gpuFilter.a(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new t(activity.lastY / 50.0f));
+            activity.gpuFilter.a(new t(activity.lastY / 50.0f));
+            FrameState.thumbBitmap = activity.gpuFilter.c();
+        }
+        // lastX is passed undivided.
+        if (activity.lastX != 0) {
+            activity.gpuFilter.b();
+            activity.setBaseImage(FrameState.thumbBitmap);
+            activity.gpuFilter.a(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new n(activity.lastX));
+            activity.gpuFilter.a(new n(activity.lastX));
+            FrameState.thumbBitmap = activity.gpuFilter.c();
+        }
+        // startY and startX are divided by 100. Example: 30 gives 0.3f.
+        if (activity.startY != 0) {
+            activity.gpuFilter.b();
+            activity.setBaseImage(FrameState.thumbBitmap);
+            activity.gpuFilter.a(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new g(activity.startY / 100.0f));
+            activity.gpuFilter.a(new g(activity.startY / 100.0f));
+            FrameState.thumbBitmap = activity.gpuFilter.c();
+        }
+        if (activity.startX != 0) {
+            activity.gpuFilter.b();
+            activity.setBaseImage(FrameState.thumbBitmap);
+            activity.gpuFilter.a(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new h(activity.startX / 100.0f));
+            activity.gpuFilter.a(new h(activity.startX / 100.0f));
+            FrameState.thumbBitmap = activity.gpuFilter.c();
+        }
+        // Hands the result to onPostExecute. If no stage ran, this is the unchanged source bitmap.
+        activity.workingBitmap = FrameState.thumbBitmap;
+        return null;
+    }
+
+    /**
+     * Stores the result as backgroundBitmap, so the next run starts from it. A new SandboxView
+     * replaces whatever the shared container held.
+     */
+    protected final void onPostExecute(Object object) {
+        super.onPostExecute((Void) object);
+        FrameState.backgroundBitmap = activity.workingBitmap;
+        SandboxView sandboxView = new SandboxView(activity, FrameState.backgroundBitmap);
+        Fadu_photo_editing.sandboxContainer.removeAllViews();
+        Fadu_photo_editing.sandboxContainer.addView(sandboxView);
+        progressDialog.dismiss();
+    }
+
+    /**
+     * An AsyncTask can execute only once, so the dialog is created once for each run.
+     */
+    protected final void onPreExecute() {
+        super.onPreExecute();
+
+        if (progressDialog == null) {
+
+            progressDialog = createProgressDialog(activity, "Processing...");
+        }
+        progressDialog.show();
+    }
+}

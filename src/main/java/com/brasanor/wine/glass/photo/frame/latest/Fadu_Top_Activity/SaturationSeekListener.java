@@ -1,0 +1,31 @@
+package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
+
+import android.widget.SeekBar;
+
+/**
+ * Stores the slider value. A setProgress call from code also changes maxDistance, but it does not
+ * reprocess the image.
+ */
+final class SaturationSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+    final Fadu_photo_editing editor;
+
+    SaturationSeekListener(Fadu_photo_editing obj) {
+        this.editor = obj;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int contrastValue, boolean fromUser) {
+        // This works out to progress minus 29. Progress 0 gives -29, and progress 29 gives 0.
+        this.editor.maxDistance = (contrastValue + 1) - 30;
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+
+        new ProcessImageTask(editor).execute(new Void[0]);
+    }
+}
