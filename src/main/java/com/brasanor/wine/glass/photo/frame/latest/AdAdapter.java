@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -45,6 +45,6 @@ public final class AdAdapter extends RecyclerView.Adapter {
         mHolder.text.setText(item.title);
 
         // imageUrl is appended as is after the trailing slash of the fixed server prefix.
-        f_2.b(context).a("http://apps-server.example/" + item.imageUrl).a().c().a(120, 120).a(mHolder.image);
+        Glide.with(context).load("http://apps-server.example/" + item.imageUrl).centerCrop().crossFade().override(120, 120).into(mHolder.image);
     }
 }

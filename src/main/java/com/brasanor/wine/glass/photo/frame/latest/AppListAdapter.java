@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -41,6 +41,6 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         AppInfo appInfo = (AppInfo) this.items.get(position);
         mHolder.name.setText(appInfo.appName);
         // iconPath is appended as is after the trailing slash of the fixed server prefix.
-        f_2.b(this.context).a("http://apps-server.example/" + appInfo.iconPath).a().a(mHolder.icon);
+        Glide.with(this.context).load("http://apps-server.example/" + appInfo.iconPath).centerCrop().into(mHolder.icon);
     }
 }

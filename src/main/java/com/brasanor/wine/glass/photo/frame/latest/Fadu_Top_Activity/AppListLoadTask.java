@@ -88,7 +88,7 @@ final class AppListLoadTask extends AsyncTask
         activity.recyclerView.setAdapter(activity.adapter);
 
         // initialize the clicklistener to open playstore app link on click
-        activity.recyclerView.a(new AppRecyclerTouchListener(activity.getApplicationContext(), activity.recyclerView, new AppItemOpenListener(this)));
+        activity.recyclerView.addOnItemTouchListener(new AppRecyclerTouchListener(activity.getApplicationContext(), activity.recyclerView, new AppItemOpenListener(this)));
 
     }
 

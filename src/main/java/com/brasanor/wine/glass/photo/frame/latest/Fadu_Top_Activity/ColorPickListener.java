@@ -1,12 +1,14 @@
 package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 
+import android.content.DialogInterface;
+
 import com.brasanor.wine.glass.photo.frame.latest.txt.TextArt;
 
 /**
  * Applies the picked colour to the text overlay only when it is a TextArt. Other overlays are left
  * unchanged.
  */
-final class ColorPickListener implements com.flask.colorpicker.a.a{
+final class ColorPickListener implements com.flask.colorpicker.builder.ColorPickerClickListener {
     final PhotoEditorHolder owner;
 
     ColorPickListener(PhotoEditorHolder holder) {
@@ -14,7 +16,7 @@ final class ColorPickListener implements com.flask.colorpicker.a.a{
     }
 
     @Override
-    public final void a(int selectedColor, Integer[] allColors) {
+    public final void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
         // The shader is cleared first because a paint's shader takes precedence over its colour.
         // Otherwise an earlier texture would hide the new colour.
         if ((owner.editor.textOverlay instanceof TextArt)) {

@@ -19,7 +19,7 @@ final class EditorAdListener extends AdListener {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         // Empty texts are cleared and each sticker is prepared before rendering, so the captured
         // bitmap reflects the final overlay state.
         editor.clearEmptyTexts();

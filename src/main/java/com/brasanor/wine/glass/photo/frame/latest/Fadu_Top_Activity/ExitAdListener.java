@@ -17,7 +17,7 @@ final class ExitAdListener extends AdListener {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         final Intent intent = new Intent(activity, Fadu_eklast.class);
         // If Fadu_eklast is already in the task, the activities above it are cleared instead of
         // stacking another copy.

@@ -40,7 +40,6 @@ import java.util.Arrays;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import jp.co.cyberagent.android.gpuimage.f;
 
 /**
  * Editor screen for the framed photo. The static frameImage, overlayLayout and sandboxContainer
@@ -264,7 +263,7 @@ public class Fadu_photo_editing
     // The interstitial is created only when ads are enabled, so interstitialAd stays null
     // otherwise. The save action checks the same flag before touching it.
     if(AdConfig.enabled) {
-      this.adRequest = new com.google.android.gms.ads.e().a();
+      this.adRequest = new AdRequest.Builder().build();
       this.interstitialAd = new InterstitialAd(getApplicationContext());
       this.interstitialAd.setAdUnitId(AdConfig.adUnitId);
       this.interstitialAd.loadAd(adRequest);
@@ -375,7 +374,7 @@ public class Fadu_photo_editing
     int width= display.widthPixels;
     this.scrrensize=new int[]{width, height};
     this.gpi = ((GPUImageView)findViewById(R.id.i_v_gpui));
-    this.gpi.setScaleType$124c769e(f.a);
+    this.gpi.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
     setBaseImage(FrameState.frameBitmap);
 
     SandboxView sb = new SandboxView(this,FrameState.frameBitmap);
@@ -386,7 +385,7 @@ public class Fadu_photo_editing
     sandboxContainer.addView(sb);
 
     this.gpuImage = new GPUImage(getApplicationContext());
-    this.gpuImage.a(FrameState.frameBitmap);
+    this.gpuImage.setImage(FrameState.frameBitmap);
     this.L_RL.setOnClickListener(new CanvasClickListener(this));
     this.L_Stiker.setOnClickListener(new PanelCloseClickListener(this));
     this.L_Effect.setOnClickListener(new ToggleViewsClickListener(this));
@@ -413,20 +412,20 @@ public class Fadu_photo_editing
     ArrayList localArrayList=listAssets(currentFolder);
     FontListAdapter localFontListAdapter=new FontListAdapter(getApplicationContext(), localArrayList, this.currentFolder);
     this.Font_RecView.setAdapter(localFontListAdapter);
-    this.Font_RecView.a(new RecyclerTouchListener(getApplicationContext(), this.Font_RecView, new FontPickListener(this, localArrayList)));
+    this.Font_RecView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.Font_RecView, new FontPickListener(this, localArrayList)));
     this.Texure_RecView.setLayoutManager(new LinearLayoutManager(this,0,false));
     ArrayList localArrayList1=listAssets("textture");
     AssetListAdapter localAssetListAdapter=new AssetListAdapter(getApplicationContext(), localArrayList1, "textture");
     // adaptor is overwritten for each list and ends up holding the layers adapter.
     this.adaptor = localAssetListAdapter;
     this.Texure_RecView.setAdapter(this.adaptor);
-    this.Texure_RecView.a(new RecyclerTouchListener(getApplicationContext(), this.Texure_RecView, new TexturePickListener(this, localArrayList1)));
+    this.Texure_RecView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.Texure_RecView, new TexturePickListener(this, localArrayList1)));
     this.Stiker_RecView.setLayoutManager(new LinearLayoutManager(this,0,false));
     ArrayList localArrayList2=listAssets("stickers");
     AssetListAdapter localAssetListAdapter1=new AssetListAdapter(getApplicationContext(), localArrayList2, "stickers");
     this.adaptor = localAssetListAdapter1;
     this.Stiker_RecView.setAdapter(this.adaptor);
-    this.Stiker_RecView.a(new RecyclerTouchListener(getApplicationContext(), this.Stiker_RecView, new StickerPickListener(this, localArrayList2)));
+    this.Stiker_RecView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.Stiker_RecView, new StickerPickListener(this, localArrayList2)));
     this.Later_RecView.setLayoutManager(new LinearLayoutManager(this, 0, false));
     ArrayList localArrayList3 = listAssets("layers");
     AssetListAdapter localAssetListAdapter2 = new AssetListAdapter(getApplicationContext(), localArrayList3, "layers");
@@ -434,7 +433,7 @@ public class Fadu_photo_editing
     this.Later_RecView.setAdapter(this.adaptor);
 
 
-    this.Later_RecView.a(new RecyclerTouchListener(getApplicationContext(), this.Later_RecView, new LayerPickListener(this, localArrayList3)));
+    this.Later_RecView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.Later_RecView, new LayerPickListener(this, localArrayList3)));
 
 
     // Each starting progress is set before its listener is attached, so these initial values do
@@ -507,7 +506,7 @@ public class Fadu_photo_editing
       case R.id.action_save:
         if(AdConfig.enabled) {
           // show the interstitial first when one is already loaded
-          if ((this.interstitialAd.a.a())) {
+          if ((this.interstitialAd.isLoaded())) {
             this.interstitialAd.show();
           } else {
             // Texts and stickers are deselected before capturing, so the saved image is taken with

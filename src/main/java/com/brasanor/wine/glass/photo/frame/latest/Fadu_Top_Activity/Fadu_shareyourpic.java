@@ -148,17 +148,17 @@ public class Fadu_shareyourpic  extends AppCompatActivity{
         if(AdConfig.enabled){
             adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-            interstitialAd.a(AdConfig.adUnitId);
+            interstitialAd.setAdUnitId(AdConfig.adUnitId);
             interstitialAd.loadAd(adRequest);
-            interstitialAd.a(new InterstitialAdListener(this));
+            interstitialAd.setAdListener(new InterstitialAdListener(this));
         }
 
         if (AdConfig.enabled) {
             secondAdRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             secondInterstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-            secondInterstitialAd.a(AdConfig.adUnitId);
+            secondInterstitialAd.setAdUnitId(AdConfig.adUnitId);
             secondInterstitialAd.loadAd(secondAdRequest);
-            secondInterstitialAd.a(new SecondInterstitialAdListener(this));
+            secondInterstitialAd.setAdListener(new SecondInterstitialAdListener(this));
         }
         // The banner at adView loads whether or not AdConfig.enabled is set.
         com.google.android.gms.ads.AdView mAdView2 = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
@@ -188,7 +188,7 @@ public class Fadu_shareyourpic  extends AppCompatActivity{
         // When ads are on and the check on interstitialAd passes, the ad is shown and the screen
         // stays open. Otherwise it moves to Fadu_eklast and finishes.
         if (AdConfig.enabled) {
-            if (interstitialAd.a.a()) {
+            if (interstitialAd.isLoaded()) {
                 interstitialAd.show();
                 return;
             } else {

@@ -16,7 +16,7 @@ final class FilterOneClickListener implements android.view.View.OnClickListener 
     @Override
     public final void onClick(View v) {
         this.editor.gpuImageView.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.BlurFilter(this.editor.getApplicationContext()));
-        this.editor.gpuFilter.a(new com.brasanor.wine.glass.photo.frame.latest.filters.BlurFilter(editor.getApplicationContext()));
+        this.editor.gpuFilter.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.BlurFilter(editor.getApplicationContext()));
         new SandboxLoadTask(editor).execute(new Void[0]);
     }
 }

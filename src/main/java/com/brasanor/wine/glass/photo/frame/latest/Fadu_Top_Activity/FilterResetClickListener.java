@@ -18,7 +18,7 @@ final class FilterResetClickListener implements android.view.View.OnClickListene
         this.editor.getApplicationContext();
         this.editor.gpuImageView.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.GrayscaleFilter());
         this.editor.getApplicationContext();
-        this.editor.gpuFilter.a(new com.brasanor.wine.glass.photo.frame.latest.filters.GrayscaleFilter());
+        this.editor.gpuFilter.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.GrayscaleFilter());
         new SandboxLoadTask(editor).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterThreeClickListener implements android.view.View.OnClickListene
     @Override
     public final void onClick(View v) {
         this.editor.gpuImageView.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.FadeFilter(this.editor.getApplicationContext()));
-        this.editor.gpuFilter.a(new com.brasanor.wine.glass.photo.frame.latest.filters.FadeFilter(editor.getApplicationContext()));
+        this.editor.gpuFilter.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.FadeFilter(editor.getApplicationContext()));
         new SandboxLoadTask(editor).execute(new Void[0]);
     }
 }

@@ -16,7 +16,7 @@ final class FilterTwoClickListener implements android.view.View.OnClickListener 
     @Override
     public final void onClick(View v) {
         this.editor.gpuImageView.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.SketchFilter(this.editor.getApplicationContext()));
-        this.editor.gpuFilter.a(new com.brasanor.wine.glass.photo.frame.latest.filters.SketchFilter(editor.getApplicationContext()));
+        this.editor.gpuFilter.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.SketchFilter(editor.getApplicationContext()));
         new SandboxLoadTask(editor).execute(new Void[0]);
     }
 }

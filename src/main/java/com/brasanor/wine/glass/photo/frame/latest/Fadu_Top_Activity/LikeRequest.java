@@ -11,13 +11,13 @@ final class LikeRequest extends StringRequest {
     String imageId;
     final Fadu_eklast activity;
     LikeRequest(Fadu_eklast activity, String url, Response.Listener successLister, Response.ErrorListener errorLister, String imageId){
-        super(url, successLister, errorLister);
+        super(Method.POST, url, successLister, errorLister);
         this.activity = activity;
         this.imageId = imageId;
     }
 
     @Override
-    protected final Map c() {
+    protected final Map getParams() {
         // Builds a new map on every call, with img_id from the constructor and status fixed to
         // like. A null imageId is stored as null.
         Map params = new HashMap();

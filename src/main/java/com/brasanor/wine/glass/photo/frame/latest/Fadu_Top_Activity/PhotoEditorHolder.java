@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.brasanor.wine.glass.photo.frame.latest.R;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
 final class PhotoEditorHolder implements View.OnClickListener {
 
@@ -22,22 +24,21 @@ final class PhotoEditorHolder implements View.OnClickListener {
             Toast.makeText(this.activity.getApplicationContext(), "Please Add Text First", 0).show();
             return;
         }
-        com.flask.colorpicker.a.b builder = com.flask.colorpicker.a.b.a(this.activity);
-        android.support.v7.app.o dialogBuilder = builder.a;
+        ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(this.activity);
         // Sets the dialog title from the string resource
-        dialogBuilder.a.f = dialogBuilder.a.a.getText(R.string.color_dialog_title);
-        builder = builder.a(-1).b(com.flask.colorpicker.f.a).c(12);
+        builder.setTitle(this.activity.getString(R.string.color_dialog_title));
+        builder = builder.initialColor(-1).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12);
         // Every listener below is built with this holder, giving them access to the activity.
         ToolsHolder toolsHolder = new ToolsHolder(this);
-        builder.b.b.add(toolsHolder);
+        builder.setOnColorChangedListener(toolsHolder);
         SettingsHolder settingsHolder = new SettingsHolder(this);
-        builder.b.c.add(settingsHolder);
-        builder = builder.a("ok", new ColorPickListener(this));
-        builder = builder.a("cancel", new DialogDismissListener(this));
-        builder.e = true;
+        builder.setOnColorSelectedListener(settingsHolder);
+        builder = builder.setPositiveButton("ok", new ColorPickListener(this));
+        builder = builder.setNegativeButton("cancel", new DialogDismissListener(this));
+        builder.showColorEdit(true);
         // The colour field text uses the platform holo_blue_bright colour.
         int color = ContextCompat.getColor(this.activity, android.R.color.holo_blue_bright);
-        builder.b.setColorEditTextColor(color);
-        builder.a().show();
+        builder.setColorEditTextColor(color);
+        builder.build().show();
     }
 }

@@ -12,14 +12,14 @@ import com.brasanor.wine.glass.photo.frame.latest.FrameState;
 import com.brasanor.wine.glass.photo.frame.latest.R;
 import com.brasanor.wine.glass.photo.frame.latest.back.SandboxView;
 
-import jp.co.cyberagent.android.gpuimage.g;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.i;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.t;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.x;
-import jp.co.cyberagent.android.gpuimage.y;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 /**
  * Combines every adjustment whose value is not neutral into one bitmap. Each stage takes the
@@ -79,79 +79,79 @@ final class ProcessImageTask extends AsyncTask {
         // This is the only stage gated by "< 500" rather than "!= 0", so values of 500 or more
         // skip it. Example: 250 / 100.0f gives 2.5f, using float division with no truncation.
         if (activity.maxDistance < 500) {
-            activity.gpuFilter.b();
+            activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
-            activity.gpuFilter.a(FrameState.thumbBitmap);
-            u filter = new u();
-            filter.a(activity.maxDistance / 100.0f);
+            activity.gpuFilter.setImage(FrameState.thumbBitmap);
+            GPUImageSharpenFilter filter = new GPUImageSharpenFilter();
+            filter.setSharpness(activity.maxDistance / 100.0f);
             activity.gpuImageView.setFilter(filter);
-            activity.gpuFilter.a(filter);
-            FrameState.thumbBitmap = activity.gpuFilter.c();
+            activity.gpuFilter.setFilter(filter);
+            FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
         // scale is passed undivided, unlike most of the other values.
         if (activity.scale != 0) {
-            activity.gpuFilter.b();
+            activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
-            activity.gpuFilter.a(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new y(activity.scale));
-            activity.gpuFilter.a(new y(activity.scale));
-            FrameState.thumbBitmap = activity.gpuFilter.c();
+            activity.gpuFilter.setImage(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new GPUImageWhiteBalanceFilter(activity.scale));
+            activity.gpuFilter.setFilter(new GPUImageWhiteBalanceFilter(activity.scale));
+            FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
         // The centre (0.5, 0.5) and the three zero floats are fixed, and only startRotation / 100
         // varies. Example: 40 gives 0.4f.
         if (activity.startRotation != 0) {
-            activity.gpuFilter.b();
+            activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
-            activity.gpuFilter.a(FrameState.thumbBitmap);
+            activity.gpuFilter.setImage(FrameState.thumbBitmap);
             PointF centerPoint = new PointF();
             centerPoint.x = 0.5f;
             centerPoint.y = 0.5f;
-            activity.gpuImageView.setFilter(new x(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, activity.startRotation / 100.0f));
-            activity.gpuFilter.a(new x(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, activity.startRotation / 100.0f));
-            FrameState.thumbBitmap = activity.gpuFilter.c();
+            activity.gpuImageView.setFilter(new GPUImageVignetteFilter(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, activity.startRotation / 100.0f));
+            activity.gpuFilter.setFilter(new GPUImageVignetteFilter(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, activity.startRotation / 100.0f));
+            FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
         // rotation and lastY are divided by 50, not 100. Example: 25 gives 0.5f.
         if (activity.rotation != 0) {
-            activity.gpuFilter.b();
+            activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
-            activity.gpuFilter.a(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new i(activity.rotation / 50.0f));
-            activity.gpuFilter.a(new i(activity.rotation / 50.0f));
-            FrameState.thumbBitmap = activity.gpuFilter.c();
+            activity.gpuFilter.setImage(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new GPUImageHighlightShadowFilter(activity.rotation / 50.0f));
+            activity.gpuFilter.setFilter(new GPUImageHighlightShadowFilter(activity.rotation / 50.0f));
+            FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
         if (activity.lastY != 0) {
-            activity.gpuFilter.b();
+            activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
-            activity.gpuFilter.a(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new t(activity.lastY / 50.0f));
-            activity.gpuFilter.a(new t(activity.lastY / 50.0f));
-            FrameState.thumbBitmap = activity.gpuFilter.c();
+            activity.gpuFilter.setImage(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new GPUImageSaturationFilter(activity.lastY / 50.0f));
+            activity.gpuFilter.setFilter(new GPUImageSaturationFilter(activity.lastY / 50.0f));
+            FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
         // lastX is passed undivided.
         if (activity.lastX != 0) {
-            activity.gpuFilter.b();
+            activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
-            activity.gpuFilter.a(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new n(activity.lastX));
-            activity.gpuFilter.a(new n(activity.lastX));
-            FrameState.thumbBitmap = activity.gpuFilter.c();
+            activity.gpuFilter.setImage(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new GPUImageHueFilter(activity.lastX));
+            activity.gpuFilter.setFilter(new GPUImageHueFilter(activity.lastX));
+            FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
         // startY and startX are divided by 100. Example: 30 gives 0.3f.
         if (activity.startY != 0) {
-            activity.gpuFilter.b();
+            activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
-            activity.gpuFilter.a(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new g(activity.startY / 100.0f));
-            activity.gpuFilter.a(new g(activity.startY / 100.0f));
-            FrameState.thumbBitmap = activity.gpuFilter.c();
+            activity.gpuFilter.setImage(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new GPUImageBrightnessFilter(activity.startY / 100.0f));
+            activity.gpuFilter.setFilter(new GPUImageBrightnessFilter(activity.startY / 100.0f));
+            FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
         if (activity.startX != 0) {
-            activity.gpuFilter.b();
+            activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
-            activity.gpuFilter.a(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new h(activity.startX / 100.0f));
-            activity.gpuFilter.a(new h(activity.startX / 100.0f));
-            FrameState.thumbBitmap = activity.gpuFilter.c();
+            activity.gpuFilter.setImage(FrameState.thumbBitmap);
+            activity.gpuImageView.setFilter(new GPUImageContrastFilter(activity.startX / 100.0f));
+            activity.gpuFilter.setFilter(new GPUImageContrastFilter(activity.startX / 100.0f));
+            FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
         // Hands the result to onPostExecute. If no stage ran, this is the unchanged source bitmap.
         activity.workingBitmap = FrameState.thumbBitmap;

@@ -37,7 +37,7 @@ final class RecyclerGestureListener extends GestureDetector.SimpleOnGestureListe
     public final void onLongPress(MotionEvent e) {
         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && listener != null) {
-            final int adapterPosition = recyclerView.d(child);
+            final int adapterPosition = recyclerView.getChildAdapterPosition(child);
         }
     }
 }

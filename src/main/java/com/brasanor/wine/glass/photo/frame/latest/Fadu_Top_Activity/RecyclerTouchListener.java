@@ -2,7 +2,6 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ek;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.View;
 /**
  * This class to handle clicks on recyclerview
  */
-public final class RecyclerTouchListener implements ek {
+public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
     private GestureDetector gestureDetector;
     private ItemClickListener itemListener;
@@ -26,11 +25,15 @@ public final class RecyclerTouchListener implements ek {
     }
 
     @Override
-    public final void a(MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent motionEvent) {
     }
 
     @Override
-    public final boolean a(RecyclerView rv, MotionEvent e) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         View child = rv.findChildViewUnder(e.getX(), e.getY());
 
         // The detector is fed only while a child lies under the touch and a listener is set, so
@@ -38,7 +41,7 @@ public final class RecyclerTouchListener implements ek {
         boolean isTouched = child != null && itemListener != null && gestureDetector.onTouchEvent(e);
 
         if (isTouched) {
-            itemListener.onItemClick(rv.d(child));
+            itemListener.onItemClick(rv.getChildAdapterPosition(child));
         }
 
         // Returns false even after a click is reported; the callback is the only click signal.

@@ -15,9 +15,9 @@ final class RetryAdListener extends AdListener {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         // Sharing follows in every case; nothing here depends on the outcome of the ad call.
-        activity.secondInterstitialAd.a(activity.secondAdRequest);
+        activity.secondInterstitialAd.loadAd(activity.secondAdRequest);
         activity.shareImage();
     }
 }

@@ -55,7 +55,7 @@ final class SandboxLoadTask extends AsyncTask
     protected final Object doInBackground(final Object[] params) {
         // Runs off the UI thread; the result is shared through FrameState and the editor's
         // workingBitmap.
-        com.brasanor.wine.glass.photo.frame.latest.FrameState.backgroundBitmap = editor.gpuFilter.c();
+        com.brasanor.wine.glass.photo.frame.latest.FrameState.backgroundBitmap = editor.gpuFilter.getBitmapWithFilterApplied();
         editor.workingBitmap = com.brasanor.wine.glass.photo.frame.latest.FrameState.backgroundBitmap;
         return null;
     }

@@ -26,8 +26,8 @@ final class ShareTask extends AsyncTask
     protected final void onPostExecute(final Object result) {
         // With ads off, or when the check on secondInterstitialAd fails, sharing starts at once.
         if (AdConfig.enabled) {
-            if (activity.secondInterstitialAd.a.a()) {
-                activity.secondInterstitialAd.a();
+            if (activity.secondInterstitialAd.isLoaded()) {
+                activity.secondInterstitialAd.show();
             } else {
                activity.shareImage();
             }

@@ -28,11 +28,11 @@ final class ShowLightnessClickListener implements View.OnClickListener {
         if (activity.adjustUpLayout.getVisibility() == View.GONE)
             activity.adjustUpLayout.setVisibility(View.VISIBLE);
         activity.stickerLayout.setVisibility(View.GONE);
-        activity.gpuFilter.b();
+        activity.gpuFilter.deleteImage();
         // The base image and gpuFilter get the same thumbBitmap, so the preview and the processed
         // output start from one source.
         activity.setBaseImage(FrameState.thumbBitmap);
-        activity.gpuFilter.a(FrameState.thumbBitmap);
+        activity.gpuFilter.setImage(FrameState.thumbBitmap);
         activity.adjustNameText.setText("LIGHTNESS");
     }
 }

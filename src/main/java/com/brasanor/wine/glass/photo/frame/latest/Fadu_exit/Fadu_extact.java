@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.android.volley.toolbox.z;
+import com.android.volley.toolbox.Volley;
 import com.brasanor.wine.glass.photo.frame.latest.AdAdapter;
 import com.brasanor.wine.glass.photo.frame.latest.R;
 
@@ -47,7 +47,7 @@ public class Fadu_extact extends AppCompatActivity {
         String id = String.valueOf(appId);
         LikeCountRequest likeRequest = new LikeCountRequest(activity, "http://apps-server.example/advertise/like_count.php",
                 new LikeSuccessListener(activity), new LikeErrorListener(activity), id);
-        z.a(activity).a(likeRequest);
+        Volley.newRequestQueue(activity).add(likeRequest);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class Fadu_extact extends AppCompatActivity {
         yesText.setOnClickListener(new a(this));
         noText.setOnClickListener(new NavigateHomeListener(this));
         rateText.setOnClickListener(new c(this));
-        appsRecycler.a(new RecyclerTouchListener(this.getApplicationContext(), appsRecycler, new AppItemClickListener(this)));
+        appsRecycler.addOnItemTouchListener(new RecyclerTouchListener(this.getApplicationContext(), appsRecycler, new AppItemClickListener(this)));
     }
 
     @Override

@@ -26,9 +26,9 @@ final class GestureTapListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
-        View view = recyclerView.a(motionEvent.getX(), motionEvent.getY());
+        View view = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (view != null && itemListener != null)
-            RecyclerView.d(view);
+            recyclerView.getChildAdapterPosition(view);
     }
 
     /**

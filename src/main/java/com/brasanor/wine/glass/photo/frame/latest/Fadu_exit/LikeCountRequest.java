@@ -1,13 +1,13 @@
 package com.brasanor.wine.glass.photo.frame.latest.Fadu_exit;
 
-import com.android.volley.toolbox.y;
-import com.android.volley.u;
-import com.android.volley.v;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-final class LikeCountRequest extends y {
+final class LikeCountRequest extends StringRequest {
 
     final Fadu_extact activity;
 
@@ -16,14 +16,14 @@ final class LikeCountRequest extends y {
      */
     final String likeCount;
 
-    LikeCountRequest(Fadu_extact activity, String url, v listener, u errorListener, String id) {
-        super(url, listener, errorListener);
+    LikeCountRequest(Fadu_extact activity, String url, Response.Listener listener, Response.ErrorListener errorListener, String id) {
+        super(Request.Method.POST, url, listener, errorListener);
         this.activity = activity;
         likeCount = id;
     }
 
     @Override
-    protected final Map c() {
+    protected final Map getParams() {
         // Sends the app id as img_id with status "like"; nothing else goes into the map.
         Map map = new HashMap();
         map.put("img_id", likeCount);

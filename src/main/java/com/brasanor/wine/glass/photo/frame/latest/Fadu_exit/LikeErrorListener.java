@@ -1,12 +1,12 @@
 package com.brasanor.wine.glass.photo.frame.latest.Fadu_exit;
 
-import com.android.volley.aa;
-import com.android.volley.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Given to LikeCountRequest by postLike; its body is empty.
  */
-final class LikeErrorListener implements u {
+final class LikeErrorListener implements Response.ErrorListener {
 
     final Fadu_extact activity;
 
@@ -15,5 +15,5 @@ final class LikeErrorListener implements u {
     }
 
     @Override
-    public void a(aa error) {}
+    public void onErrorResponse(VolleyError error) {}
 }

@@ -1,11 +1,11 @@
 package com.brasanor.wine.glass.photo.frame.latest.Fadu_exit;
 
-import com.android.volley.v;
+import com.android.volley.Response;
 
 /**
  * Given to LikeCountRequest by postLike; its body is empty.
  */
-final class LikeSuccessListener implements v {
+final class LikeSuccessListener implements Response.Listener {
 
     final Fadu_extact activity;
 
@@ -14,5 +14,5 @@ final class LikeSuccessListener implements v {
     }
 
     @Override
-    public void a(Object obj) {}
+    public void onResponse(Object obj) {}
 }

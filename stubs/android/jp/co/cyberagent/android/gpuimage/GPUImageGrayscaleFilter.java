@@ -1,0 +1,5 @@
+// Stand-in for GPUImage's GPUImageGrayscaleFilter (a GPU renderer that can't run here): a plain filter with no values.
+package jp.co.cyberagent.android.gpuimage;
+
+public class GPUImageGrayscaleFilter extends GPUImageFilter {
+}
