@@ -39,8 +39,8 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppViewHolder mHolder = (AppViewHolder) holder;
         AppInfo appInfo = (AppInfo) this.items.get(position);
-        mHolder.name.setText(appInfo.appName);
+        mHolder.name.setText(appInfo.appname);
         // iconPath is appended as is after the trailing slash of the fixed server prefix.
-        Glide.with(this.context).load("http://apps-server.example/" + appInfo.iconPath).centerCrop().into(mHolder.icon);
+        Glide.with(this.context).load("http://apps-server.example/" + appInfo.icon).centerCrop().into(mHolder.icon);
     }
 }

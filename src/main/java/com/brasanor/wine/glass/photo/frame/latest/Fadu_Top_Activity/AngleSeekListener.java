@@ -25,6 +25,6 @@ final class AngleSeekListener implements android.widget.SeekBar.OnSeekBarChangeL
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        new ProcessImageTask(editor).execute(new Void[0]);
+        new ProcessImageTask(editor, (byte) 0).execute(new Void[0]);
     }
 }

@@ -21,7 +21,7 @@ final class ApplyStickersListener implements View.OnClickListener {
         while (i < Fadu_photo_editing.overlayLayout.getChildCount()) {
             // Only Fadu_Stickart children are applied; every other overlay child is skipped.
             if (Fadu_photo_editing.overlayLayout.getChildAt(i) instanceof Fadu_Stickart) {
-                ((Fadu_Stickart) Fadu_photo_editing.overlayLayout.getChildAt(i)).applySticker();
+                ((Fadu_Stickart) Fadu_photo_editing.overlayLayout.getChildAt(i)).deselect();
             }
             i += 1;
         }

@@ -19,9 +19,9 @@ final class ColorPickListener implements com.flask.colorpicker.builder.ColorPick
     public final void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
         // The shader is cleared first because a paint's shader takes precedence over its colour.
         // Otherwise an earlier texture would hide the new colour.
-        if ((owner.editor.textOverlay instanceof TextArt)) {
-            ((TextArt) owner.editor.textOverlay).setShadert(null);
-            ((TextArt) owner.editor.textOverlay).setColorText(selectedColor);
+        if ((owner.activity.textOverlay instanceof TextArt)) {
+            ((TextArt) owner.activity.textOverlay).setShadert(null);
+            ((TextArt) owner.activity.textOverlay).setColorText(selectedColor);
         }
         if ((allColors != null))
         {

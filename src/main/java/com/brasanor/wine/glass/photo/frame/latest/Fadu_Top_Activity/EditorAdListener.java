@@ -25,10 +25,10 @@ final class EditorAdListener extends AdListener {
         editor.clearEmptyTexts();
         for (int i = 0; i < Fadu_photo_editing.overlayLayout.getChildCount(); i++) {
             if (Fadu_photo_editing.overlayLayout.getChildAt(i) instanceof Fadu_Stickart) {
-                ((Fadu_Stickart) Fadu_photo_editing.overlayLayout.getChildAt(i)).prepareForSave();
+                ((Fadu_Stickart) Fadu_photo_editing.overlayLayout.getChildAt(i)).deselect();
             }
         }
-        editor.savedBitmap = Fadu_photo_editing.setBaseImage(editor.saveLayout);
+        editor.savedBitmap = Fadu_photo_editing.captureView(editor.saveLayout);
         // Shared through FrameState so the share screen can read the rendered image.
         FrameState.previewBitmap = editor.savedBitmap;
         final Intent intent = new Intent(editor, Fadu_shareyourpic.class);

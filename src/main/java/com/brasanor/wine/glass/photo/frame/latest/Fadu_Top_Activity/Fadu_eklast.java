@@ -61,8 +61,8 @@ public class Fadu_eklast extends AppCompatActivity  {
     static void postLikeCount(Fadu_eklast activity, int id) {
         String idText = String.valueOf(id);
         // The id is sent as decimal text, and each call creates a new request queue.
-        LikeCountRequest request = new LikeCountRequest(activity, "http://apps-server.example/advertise/studio/like_count.php",
-                new LikeCountResponseListener(activity), new LikeCountErrorListener(activity), idText);
+        LikeRequest request = new LikeRequest(activity, "http://apps-server.example/advertise/studio/like_count.php",
+                new LikeSuccessListener(activity), new LikeErrorListener(activity), idText);
         Volley.newRequestQueue(activity).add(request);
     }
 
@@ -182,7 +182,7 @@ public class Fadu_eklast extends AppCompatActivity  {
         dataList = new ArrayList();
 
 
-        AppListLoadTask task = new AppListLoadTask(Fadu_eklast.this);
+        AppListLoadTask task = new AppListLoadTask(Fadu_eklast.this, (byte) 0);
         task.execute();
         recyclerView = (RecyclerView) findViewById(R.id.R_View);
         // Three cells per row.

@@ -53,33 +53,33 @@ public class Fadu_photo_editing
   public static ImageView frameImage;
   public static RelativeLayout overlayLayout;
   public static RelativeLayout sandboxContainer;
-  GPUImage gpuImage;
+  GPUImage gpuFilter;
 
-  SeekBar Konb;
-  SeekBar THONB;
-  SeekBar Chonb;
-  SeekBar Ssonb;
-  SeekBar SHonb;
-  SeekBar warm1;
-  SeekBar vont;
-  SeekBar Bonb;
-  Bitmap Savedbitmap;
+  SeekBar sharpenSeek;
+  SeekBar brightnessSeek;
+  SeekBar saturationSeek;
+  SeekBar highlightSeek;
+  SeekBar contrastSeek;
+  SeekBar warmthSeek;
+  SeekBar vintageSeek;
+  SeekBar hueSeek;
+  Bitmap savedBitmap;
   ImageView L_Stiker;
   ImageView L_Text;
   ImageView L_Adjust_unused_placeholder_removed;
   ImageView L_Layer;
   ImageView L_Effect;
   ImageView L_img;
-  RelativeLayout buttonumlayout;
-  RelativeLayout L_Rel_bot;
-  RelativeLayout L_Rel_adjust;
-  RelativeLayout L_Rel_adjustUp;
-  RelativeLayout L_RL;
+  RelativeLayout layerLayout;
+  RelativeLayout bottomUpLayout;
+  RelativeLayout bottomAdjustLayout;
+  RelativeLayout adjustUpLayout;
+  RelativeLayout saveLayout;
   HorizontalScrollView effectScroll;
-  LinearLayout Buttomlin;
+  LinearLayout bottomBar;
   Menu menu;
   ImageView Noextra;
-  TextView L_Ttxt;
+  TextView adjustNameText;
   ImageView Fbs;
   ImageView Brs;
   ImageView Ctrs;
@@ -89,30 +89,30 @@ public class Fadu_photo_editing
   ImageView warth;
   ImageView vtt;
 
-  GPUImageView gpi;
+  GPUImageView gpuImageView;
 
   ImageView fantTxr;
   ImageView cnstCol;
-  RelativeLayout Text_style_R_Layout;
-  RelativeLayout Stikr_R_Layout;
-  RelativeLayout Text_buttom_R_Layout;
+  RelativeLayout fontStyleLayout;
+  RelativeLayout stickerLayout;
+  RelativeLayout textBottomLayout;
 
   ImageView Lay_img;
-  Bitmap bm;
-  float deltaX = 0;
-  float deltaY = 0;
-  float deltaKatX = 0;
-  float deltaKatY = 0;
+  Bitmap workingBitmap;
+  float scale = 0;
+  float startRotation = 0;
+  float startX = 0;
+  float startY = 0;
   float rotation = 0;
   ImageView fanst;
-  RecyclerView Font_RecView;
+  RecyclerView fontRecycler;
   AssetListAdapter adaptor;
   int[] scrrensize;
-  RecyclerView Later_RecView;
-  RecyclerView Stiker_RecView;
-  RecyclerView Texure_RecView;
-  View txtView;
-  View stkrView;
+  RecyclerView layerRecycler;
+  RecyclerView stickerRecycler;
+  RecyclerView textureRecycler;
+  View textOverlay;
+  View stickerOverlay;
   float lastX = 0;
   float lastY = 0;
   float maxDistance = 500;
@@ -186,7 +186,7 @@ public class Fadu_photo_editing
   }
 
   /**
-   * Adds a new placeholder text item on top of the overlay and makes it the current txtView. Empty
+   * Adds a new placeholder text item on top of the overlay and makes it the current textOverlay. Empty
    * texts are cleared first, so abandoned placeholders do not pile up and every existing text is
    * deselected before the new one appears.
    */
@@ -195,21 +195,21 @@ public class Fadu_photo_editing
     activity.clearEmptyTexts();
     TextArt localTextArt = new TextArt(activity);
     overlayLayout.addView(localTextArt);
-    activity.txtView = localTextArt;
+    activity.textOverlay = localTextArt;
     localTextArt.set__textguj("Double tap to edit");
-    localTextArt.setOnClickListener(new TextArtClickListener(activity, localTextArt));
+    localTextArt.setOnClickListener(new TextSelectClickListener(activity, localTextArt));
   }
 
   /**
-   * Adds a sticker built from the given bitmap and makes it the current stkrView. It is sized
+   * Adds a sticker built from the given bitmap and makes it the current stickerOverlay. It is sized
    * against scrrensize, so onCreate must have filled that array first.
    */
   static void addStickerArt(Fadu_photo_editing activity, Bitmap paramBitmap)
   {
     Fadu_Stickart localStickart = new Fadu_Stickart(activity, activity.scrrensize, paramBitmap);
     overlayLayout.addView(localStickart);
-    localStickart.setOnClickListener(new StickerClickListener(activity, localStickart));
-    activity.stkrView = localStickart;
+    localStickart.setOnClickListener(new StickerSelectClickListener(activity, localStickart));
+    activity.stickerOverlay = localStickart;
   }
 
   /**
@@ -217,8 +217,8 @@ public class Fadu_photo_editing
    */
   final void setBaseImage(Bitmap paramBitmap)
   {
-    this.gpi.setImage(paramBitmap);
-    this.gpi.setVisibility(View.INVISIBLE);
+    this.gpuImageView.setImage(paramBitmap);
+    this.gpuImageView.setVisibility(View.INVISIBLE);
   }
 
   /**
@@ -234,7 +234,7 @@ public class Fadu_photo_editing
       {
         TextArt localTextArt = (TextArt)overlayLayout.getChildAt(i);
         localTextArt.deselect();
-        if (localTextArt.textField.getText().toString().isEmpty()) {
+        if (localTextArt.editText.getText().toString().isEmpty()) {
           overlayLayout.removeView(localTextArt);
         }
         ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(localTextArt.getWindowToken(), 0);
@@ -253,7 +253,7 @@ public class Fadu_photo_editing
 
   /**
    * Order matters here. FrameState.frameBitmap must already be set, because its size is read
-   * without a null check. It is rescaled before the GPUImageView, the SandboxView and gpuImage
+   * without a null check. It is rescaled before the GPUImageView, the SandboxView and gpuFilter
    * receive it, so all three share the same scaled bitmap.
    */
   protected void onCreate(Bundle paramBundle)
@@ -269,13 +269,13 @@ public class Fadu_photo_editing
       this.interstitialAd.loadAd(adRequest);
       this.interstitialAd.setAdListener(new EditorAdListener(this));
     }
-    this.L_RL = ((RelativeLayout)findViewById(R.id.save_of_relative));
+    this.saveLayout = ((RelativeLayout)findViewById(R.id.save_of_relative));
     this.effectScroll = ((HorizontalScrollView)findViewById(R.id.hsv_effect));
-    this.Buttomlin = ((LinearLayout)findViewById(R.id.Lin_bottom));
-    this.L_Rel_bot = ((RelativeLayout)findViewById(R.id.bottum_up_relative));
-    this.L_Rel_adjust = ((RelativeLayout)findViewById(R.id.bottom_adjust_relative));
-    this.L_Rel_adjustUp = ((RelativeLayout)findViewById(R.id.botoo_up_adjust_relative));
-    this.buttonumlayout = ((RelativeLayout)findViewById(R.id.layer_relative));
+    this.bottomBar = ((LinearLayout)findViewById(R.id.Lin_bottom));
+    this.bottomUpLayout = ((RelativeLayout)findViewById(R.id.bottum_up_relative));
+    this.bottomAdjustLayout = ((RelativeLayout)findViewById(R.id.bottom_adjust_relative));
+    this.adjustUpLayout = ((RelativeLayout)findViewById(R.id.botoo_up_adjust_relative));
+    this.layerLayout = ((RelativeLayout)findViewById(R.id.layer_relative));
     this.Lay_img = ((ImageView)findViewById(R.id.adjus_image));
     this.L_Effect = ((ImageView)findViewById(R.id.last_effect_image));
     this.L_Stiker = ((ImageView)findViewById(R.id.image_sticker));
@@ -294,23 +294,23 @@ public class Fadu_photo_editing
     this.warth = ((ImageView)findViewById(R.id.warth_Adjust));
     this.vtt = ((ImageView)findViewById(R.id.Vtteg_Adjust));
     this.Noextra = ((ImageView)findViewById(R.id.non_image));
-    this.L_Ttxt = ((TextView)findViewById(R.id.text_AdjustName));
-    this.THONB = ((SeekBar)findViewById(R.id.bness_seek_bar));
-    this.Bonb = ((SeekBar)findViewById(R.id.hue_seek_bar));
-    this.SHonb = ((SeekBar)findViewById(R.id.con_start_sekkbar));
-    this.Chonb = ((SeekBar)findViewById(R.id.saturaton_seek_bar));
-    this.Ssonb = ((SeekBar)findViewById(R.id.hlight_seek_bar));
-    this.Konb = ((SeekBar)findViewById(R.id.sharp_seek_bar));
-    this.warm1 = ((SeekBar)findViewById(R.id.warm_seek_bar));
-    this.vont = ((SeekBar)findViewById(R.id.vint_seek_bar));
+    this.adjustNameText = ((TextView)findViewById(R.id.text_AdjustName));
+    this.brightnessSeek = ((SeekBar)findViewById(R.id.bness_seek_bar));
+    this.hueSeek = ((SeekBar)findViewById(R.id.hue_seek_bar));
+    this.contrastSeek = ((SeekBar)findViewById(R.id.con_start_sekkbar));
+    this.saturationSeek = ((SeekBar)findViewById(R.id.saturaton_seek_bar));
+    this.highlightSeek = ((SeekBar)findViewById(R.id.hlight_seek_bar));
+    this.sharpenSeek = ((SeekBar)findViewById(R.id.sharp_seek_bar));
+    this.warmthSeek = ((SeekBar)findViewById(R.id.warm_seek_bar));
+    this.vintageSeek = ((SeekBar)findViewById(R.id.vint_seek_bar));
 
-    this.Font_RecView = ((RecyclerView)findViewById(R.id.Font_R_View));
-    this.Later_RecView = ((RecyclerView)findViewById(R.id.Later_R_View));
-    this.Stiker_RecView = ((RecyclerView)findViewById(R.id.Stiker_R_View));
-    this.Texure_RecView = ((RecyclerView)findViewById(R.id.Texur_R_View));
-    this.Text_style_R_Layout = ((RelativeLayout)findViewById(R.id.Font_style_R_Layout));
-    this.Stikr_R_Layout = ((RelativeLayout)findViewById(R.id.Stikr_R_Layout));
-    this.Text_buttom_R_Layout = ((RelativeLayout)findViewById(R.id.Text_buttom_R_Layout));
+    this.fontRecycler = ((RecyclerView)findViewById(R.id.Font_R_View));
+    this.layerRecycler = ((RecyclerView)findViewById(R.id.Later_R_View));
+    this.stickerRecycler = ((RecyclerView)findViewById(R.id.Stiker_R_View));
+    this.textureRecycler = ((RecyclerView)findViewById(R.id.Texur_R_View));
+    this.fontStyleLayout = ((RelativeLayout)findViewById(R.id.Font_style_R_Layout));
+    this.stickerLayout = ((RelativeLayout)findViewById(R.id.Stikr_R_Layout));
+    this.textBottomLayout = ((RelativeLayout)findViewById(R.id.Text_buttom_R_Layout));
     this.fanst = ((ImageView)findViewById(R.id.FTcolor_I_View));
     this.fantTxr = ((ImageView)findViewById(R.id.FTexure_I_View));
     this.cnstCol = ((ImageView)findViewById(R.id.fonttext_I_View));
@@ -373,8 +373,8 @@ public class Fadu_photo_editing
     int height= display.heightPixels;
     int width= display.widthPixels;
     this.scrrensize=new int[]{width, height};
-    this.gpi = ((GPUImageView)findViewById(R.id.i_v_gpui));
-    this.gpi.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
+    this.gpuImageView = ((GPUImageView)findViewById(R.id.i_v_gpui));
+    this.gpuImageView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
     setBaseImage(FrameState.frameBitmap);
 
     SandboxView sb = new SandboxView(this,FrameState.frameBitmap);
@@ -384,9 +384,9 @@ public class Fadu_photo_editing
     sandboxContainer.removeAllViews();
     sandboxContainer.addView(sb);
 
-    this.gpuImage = new GPUImage(getApplicationContext());
-    this.gpuImage.setImage(FrameState.frameBitmap);
-    this.L_RL.setOnClickListener(new CanvasClickListener(this));
+    this.gpuFilter = new GPUImage(getApplicationContext());
+    this.gpuFilter.setImage(FrameState.frameBitmap);
+    this.saveLayout.setOnClickListener(new ApplyStickersListener(this));
     this.L_Stiker.setOnClickListener(new PanelCloseClickListener(this));
     this.L_Effect.setOnClickListener(new ToggleViewsClickListener(this));
     this.L_Text.setOnClickListener(new TextDoneClickListener(this));
@@ -402,58 +402,58 @@ public class Fadu_photo_editing
     this.thn.setOnClickListener(new SharpenClickListener(this));
     this.warth.setOnClickListener(new WarmthClickListener(this));
     this.vtt.setOnClickListener(new VignetteClickListener(this));
-    this.cnstCol.setOnClickListener(new FontTextClickListener(this));
-    this.fantTxr.setOnClickListener(new FontTextureClickListener(this));
+    this.cnstCol.setOnClickListener(new ShowFontPanelListener(this));
+    this.fantTxr.setOnClickListener(new ShowTexturePanelListener(this));
     this.fanst.setOnClickListener(new PhotoEditorHolder(this));
     // Orientation 0 is horizontal. Each pick listener gets the same list its adapter was built
     // from, so a tapped position maps to the same asset name.
-    this.Font_RecView.setLayoutManager(new LinearLayoutManager(this,0,false));
+    this.fontRecycler.setLayoutManager(new LinearLayoutManager(this,0,false));
     this.currentFolder = "fontfile";
     ArrayList localArrayList=listAssets(currentFolder);
     FontListAdapter localFontListAdapter=new FontListAdapter(getApplicationContext(), localArrayList, this.currentFolder);
-    this.Font_RecView.setAdapter(localFontListAdapter);
-    this.Font_RecView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.Font_RecView, new FontPickListener(this, localArrayList)));
-    this.Texure_RecView.setLayoutManager(new LinearLayoutManager(this,0,false));
+    this.fontRecycler.setAdapter(localFontListAdapter);
+    this.fontRecycler.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.fontRecycler, new FontPickListener(this, localArrayList)));
+    this.textureRecycler.setLayoutManager(new LinearLayoutManager(this,0,false));
     ArrayList localArrayList1=listAssets("textture");
     AssetListAdapter localAssetListAdapter=new AssetListAdapter(getApplicationContext(), localArrayList1, "textture");
     // adaptor is overwritten for each list and ends up holding the layers adapter.
     this.adaptor = localAssetListAdapter;
-    this.Texure_RecView.setAdapter(this.adaptor);
-    this.Texure_RecView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.Texure_RecView, new TexturePickListener(this, localArrayList1)));
-    this.Stiker_RecView.setLayoutManager(new LinearLayoutManager(this,0,false));
+    this.textureRecycler.setAdapter(this.adaptor);
+    this.textureRecycler.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.textureRecycler, new TexturePickListener(this, localArrayList1)));
+    this.stickerRecycler.setLayoutManager(new LinearLayoutManager(this,0,false));
     ArrayList localArrayList2=listAssets("stickers");
     AssetListAdapter localAssetListAdapter1=new AssetListAdapter(getApplicationContext(), localArrayList2, "stickers");
     this.adaptor = localAssetListAdapter1;
-    this.Stiker_RecView.setAdapter(this.adaptor);
-    this.Stiker_RecView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.Stiker_RecView, new StickerPickListener(this, localArrayList2)));
-    this.Later_RecView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+    this.stickerRecycler.setAdapter(this.adaptor);
+    this.stickerRecycler.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.stickerRecycler, new StickerPickListener(this, localArrayList2)));
+    this.layerRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
     ArrayList localArrayList3 = listAssets("layers");
     AssetListAdapter localAssetListAdapter2 = new AssetListAdapter(getApplicationContext(), localArrayList3, "layers");
     this.adaptor = localAssetListAdapter2;
-    this.Later_RecView.setAdapter(this.adaptor);
+    this.layerRecycler.setAdapter(this.adaptor);
 
 
-    this.Later_RecView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.Later_RecView, new LayerPickListener(this, localArrayList3)));
+    this.layerRecycler.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.layerRecycler, new LayerPickListener(this, localArrayList3)));
 
 
     // Each starting progress is set before its listener is attached, so these initial values do
     // not trigger the handlers.
-    this.THONB.setProgress(15);
-    this.THONB.setOnSeekBarChangeListener(new ScaleSeekListener(this));
-    this.SHonb.setProgress(80);
-    this.SHonb.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
-    this.Bonb.setProgress(12);
-    this.Bonb.setOnSeekBarChangeListener(new RotateSeekListener(this));
-    this.Chonb.setProgress(30);
-    this.Chonb.setOnSeekBarChangeListener(new AngleSeekListener(this));
-    this.Ssonb.setProgress(17);
-    this.Ssonb.setOnSeekBarChangeListener(new AlphaSeekListener(this));
-    this.vont.setProgress(15);
-    this.vont.setOnSeekBarChangeListener(new ContrastSeekListener(this));
-    this.warm1.setProgress(17);
-    this.warm1.setOnSeekBarChangeListener(new ExposureSeekListener(this));
-    this.Konb.setProgress(15);
-    this.Konb.setOnSeekBarChangeListener(new SaturationSeekListener(this));
+    this.brightnessSeek.setProgress(15);
+    this.brightnessSeek.setOnSeekBarChangeListener(new ScaleSeekListener(this));
+    this.contrastSeek.setProgress(80);
+    this.contrastSeek.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
+    this.hueSeek.setProgress(12);
+    this.hueSeek.setOnSeekBarChangeListener(new RotateSeekListener(this));
+    this.saturationSeek.setProgress(30);
+    this.saturationSeek.setOnSeekBarChangeListener(new AngleSeekListener(this));
+    this.highlightSeek.setProgress(17);
+    this.highlightSeek.setOnSeekBarChangeListener(new AlphaSeekListener(this));
+    this.vintageSeek.setProgress(15);
+    this.vintageSeek.setOnSeekBarChangeListener(new ContrastSeekListener(this));
+    this.warmthSeek.setProgress(17);
+    this.warmthSeek.setOnSeekBarChangeListener(new ExposureSeekListener(this));
+    this.sharpenSeek.setProgress(15);
+    this.sharpenSeek.setOnSeekBarChangeListener(new SaturationSeekListener(this));
 
 
     this.f1.setOnClickListener(new FilterResetClickListener(this));
@@ -497,9 +497,9 @@ public class Fadu_photo_editing
       // Leaving text mode brings back the bottom bar, hides both text panels and swaps the done
       // item for save.
       case R.id.action_textdone:
-        this.Buttomlin.setVisibility(View.VISIBLE);
-        this.Text_buttom_R_Layout.setVisibility(View.GONE);
-        this.Text_style_R_Layout.setVisibility(View.GONE);
+        this.bottomBar.setVisibility(View.VISIBLE);
+        this.textBottomLayout.setVisibility(View.GONE);
+        this.fontStyleLayout.setVisibility(View.GONE);
         this.menu.findItem(R.id.action_textdone).setVisible(false);
         this.menu.findItem(R.id.action_save).setVisible(true);
         return true;
@@ -521,8 +521,8 @@ public class Fadu_photo_editing
             }
             // The capture is handed to the share screen through FrameState.previewBitmap rather
             // than through the intent.
-            Savedbitmap = captureView(L_RL);
-            FrameState.previewBitmap = Savedbitmap;
+            savedBitmap = captureView(saveLayout);
+            FrameState.previewBitmap = savedBitmap;
             Intent localIntent = new Intent(this, Fadu_shareyourpic.class);
             startActivity(localIntent);
           }
@@ -535,8 +535,8 @@ public class Fadu_photo_editing
               imv.deselect();
             }
           }
-          Savedbitmap = captureView(L_RL);
-          FrameState.previewBitmap = Savedbitmap;
+          savedBitmap = captureView(saveLayout);
+          FrameState.previewBitmap = savedBitmap;
           Intent localIntent = new Intent(this, Fadu_shareyourpic.class);
           startActivity(localIntent);
         }

@@ -150,7 +150,7 @@ public class Fadu_shareyourpic  extends AppCompatActivity{
             interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
             interstitialAd.setAdUnitId(AdConfig.adUnitId);
             interstitialAd.loadAd(adRequest);
-            interstitialAd.setAdListener(new InterstitialAdListener(this));
+            interstitialAd.setAdListener(new ExitAdListener(this));
         }
 
         if (AdConfig.enabled) {
@@ -158,7 +158,7 @@ public class Fadu_shareyourpic  extends AppCompatActivity{
             secondInterstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
             secondInterstitialAd.setAdUnitId(AdConfig.adUnitId);
             secondInterstitialAd.loadAd(secondAdRequest);
-            secondInterstitialAd.setAdListener(new SecondInterstitialAdListener(this));
+            secondInterstitialAd.setAdListener(new RetryAdListener(this));
         }
         // The banner at adView loads whether or not AdConfig.enabled is set.
         com.google.android.gms.ads.AdView mAdView2 = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
@@ -176,12 +176,12 @@ public class Fadu_shareyourpic  extends AppCompatActivity{
         // previewBitmap must already be set before this screen opens.
         this.sharedImage.setImageBitmap(FrameState.previewBitmap);
 
-        this.downloadButton.setOnClickListener(new DownloadClickListener(this));
-        this.whatsappButton.setOnClickListener(new WhatsappClickListener(this));
-        this.messengerButton.setOnClickListener(new MessengerClickListener(this));
-        this.instagramButton.setOnClickListener(new InstagramClickListener(this));
-        this.facebookButton.setOnClickListener(new FacebookClickListener(this));
-        this.shareAllButton.setOnClickListener(new ShareAllClickListener(this));
+        this.downloadButton.setOnClickListener(new OptionOneClickListener(this));
+        this.whatsappButton.setOnClickListener(new OptionTwoClickListener(this));
+        this.messengerButton.setOnClickListener(new OptionThreeClickListener(this));
+        this.instagramButton.setOnClickListener(new OptionFourClickListener(this));
+        this.facebookButton.setOnClickListener(new OptionFiveClickListener(this));
+        this.shareAllButton.setOnClickListener(new OptionSixClickListener(this));
     }
     @Override
     public void onBackPressed() {

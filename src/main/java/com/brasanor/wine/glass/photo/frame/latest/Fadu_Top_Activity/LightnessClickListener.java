@@ -22,7 +22,7 @@ final class LightnessClickListener implements android.view.View.OnClickListener 
         // Hides the seven other controls. Each adjustment listener keeps its own list, so a new
         // control must be added to all of them.
         editor.vintageSeek.setVisibility(View.GONE);
-        editor.vignetteSeek.setVisibility(View.GONE);
+        editor.warmthSeek.setVisibility(View.GONE);
         editor.sharpenSeek.setVisibility(View.GONE);
         editor.highlightSeek.setVisibility(View.GONE);
         editor.contrastSeek.setVisibility(View.GONE);

@@ -18,6 +18,6 @@ final class RetryAdListener extends AdListener {
     public final void onAdClosed() {
         // Sharing follows in every case; nothing here depends on the outcome of the ad call.
         activity.secondInterstitialAd.loadAd(activity.secondAdRequest);
-        activity.shareImage();
+        Fadu_shareyourpic.shareImage(activity);
     }
 }

@@ -18,7 +18,7 @@ final class ShareTask extends AsyncTask
     @Override
     protected final Object doInBackground(final Object[] params) {
        // Saving runs off the UI thread.
-       activity.saveToFile();
+       Fadu_shareyourpic.saveImage(activity);
         return null;
     }
 
@@ -29,10 +29,10 @@ final class ShareTask extends AsyncTask
             if (activity.secondInterstitialAd.isLoaded()) {
                 activity.secondInterstitialAd.show();
             } else {
-               activity.shareImage();
+               Fadu_shareyourpic.shareImage(activity);
             }
         } else {
-            activity.shareImage();
+            Fadu_shareyourpic.shareImage(activity);
         }
     }
 

@@ -32,7 +32,7 @@ final class StickerPickListener implements com.brasanor.wine.glass.photo.frame.l
             btnimage = BitmapFactory.decodeStream(inputStream);
             Bitmap bitmap  = btnimage ;
             Drawable drawableimage = new BitmapDrawable(editor.getResources(), btnimage);
-            editor.setSticker(bitmap);
+            Fadu_photo_editing.addStickerArt(editor, bitmap);
         } catch (Exception e) {
         }
     }

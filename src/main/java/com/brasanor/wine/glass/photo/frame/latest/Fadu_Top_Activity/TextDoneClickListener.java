@@ -31,6 +31,6 @@ final class TextDoneClickListener implements View.OnClickListener {
         showSave.setVisible(false);
         activity.effectScroll.setVisibility(View.GONE);
         activity.stickerLayout.setVisibility(View.GONE);
-        activity.startTextEditing();
+        Fadu_photo_editing.addTextArt(activity);
     }
 }

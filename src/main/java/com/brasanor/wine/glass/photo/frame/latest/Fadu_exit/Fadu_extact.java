@@ -22,7 +22,7 @@ import java.util.List;
 
 public class Fadu_extact extends AppCompatActivity {
     /**
-     * Read from the "MyPref" preferences in onCreate; 0 when the key was never saved. Passed to
+     * Read from the "maro prefrence" preferences in onCreate; 0 when the key was never saved. Passed to
      * AdAdapter.
      */
     int imageSize;
@@ -62,7 +62,7 @@ public class Fadu_extact extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fadu_extact);
 
-        imageSize = this.getApplicationContext().getSharedPreferences("MyPref", 0).getInt("Size_Imagewexit",0);
+        imageSize = this.getApplicationContext().getSharedPreferences("maro prefrence", 0).getInt("Size_Imagewexit",0);
 
         appList = new ArrayList();
         // Started before appsRecycler is assigned; onPostExecute runs on the main thread after
@@ -80,9 +80,9 @@ public class Fadu_extact extends AppCompatActivity {
         noText = (TextView) findViewById(R.id.fadu_text_no);
         yesText = (TextView) findViewById(R.id.fadu_text_yes);
         rateText = (TextView) findViewById(R.id.fadu_text_rate);
-        yesText.setOnClickListener(new a(this));
+        yesText.setOnClickListener(new ExitAppListener(this));
         noText.setOnClickListener(new NavigateHomeListener(this));
-        rateText.setOnClickListener(new c(this));
+        rateText.setOnClickListener(new RateAppListener(this));
         appsRecycler.addOnItemTouchListener(new RecyclerTouchListener(this.getApplicationContext(), appsRecycler, new AppItemClickListener(this)));
     }
 
