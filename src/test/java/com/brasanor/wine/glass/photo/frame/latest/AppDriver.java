@@ -4,10 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -31,6 +44,64 @@ public final class AppDriver {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", port != null ? port : String.valueOf(server.getAddress().getPort()));
         System.setProperty("http.nonProxyHosts", "");
+    }
+
+    /** Answers every request with the body, or refuses connections for null, until useServer(). */
+    public static void reply(String body) throws Exception {
+        int port;
+        if (body == null) {
+            try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                port = closed.getLocalPort();
+            }
+        } else {
+            HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            other.createContext("/", exchange -> {
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            });
+            other.start();
+            port = other.getAddress().getPort();
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    /** A photo: sky blue with a green disc in its middle. */
+    public static Bitmap photo(int width, int height) {
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        canvas.drawColor(Color.rgb(120, 180, 240));
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(40, 120, 40));
+        canvas.drawCircle(width / 2f, height / 2f, Math.min(width, height) / 3f, paint);
+        return photo;
+    }
+
+    /** Sends one touch to the view at (x, y), which serves as both its local and screen point. */
+    public static boolean touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        try {
+            return view.dispatchTouchEvent(event);
+        } finally {
+            event.recycle();
+        }
+    }
+
+    /** Lets the main looper run a few frames, so views lay out. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Taps the recycler's item at the position, as a finger does. */
+    public static void tapItem(RecyclerView recycler, int position) {
+        settle();
+        View item = recycler.findViewHolderForAdapterPosition(position).itemView;
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        touch(recycler, MotionEvent.ACTION_DOWN, x, y);
+        touch(recycler, MotionEvent.ACTION_UP, x, y);
     }
 
     /** Runs the main looper, letting background threads work, until the condition holds. */
