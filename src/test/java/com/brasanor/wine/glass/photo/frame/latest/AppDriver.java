@@ -90,9 +90,9 @@ public final class AppDriver {
         }
     }
 
-    /** Lets the main looper run a few frames, so views lay out. */
+    /** Lets half a second pass on the main looper: views lay out, and taps stay apart. */
     public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Taps the recycler's item at the position, as a finger does. */
