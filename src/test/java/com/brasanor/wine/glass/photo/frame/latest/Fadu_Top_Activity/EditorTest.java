@@ -81,6 +81,7 @@ public class EditorTest {
         assertEquals(layers.length, editor.layerRecycler.getAdapter().getItemCount());
 
         AppDriver.tapItem(editor.layerRecycler, 1);
+        assertNotNull(((android.widget.ImageView) editor.layerRecycler.findViewHolderForAdapterPosition(0).itemView).getDrawable());
         assertEquals(BitmapFactory.decodeStream(editor.getAssets().open("layers/" + layers[1])).getPixel(5, 5), frameCorner());
         editor.findViewById(R.id.non_image).performClick();
         assertEquals(View.GONE, Fadu_photo_editing.frameImage.getVisibility());
