@@ -23,6 +23,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,6 +70,21 @@ public final class AppDriver {
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    /** The likes the promotion server counts for the app with the id. */
+    public static int likesOf(int id) {
+        try {
+            JSONArray apps = new JSONObject(UrlFetcher.fetchUrl("http://ads.example/advertise/for_add.php")).getJSONArray("data");
+            for (int i = 0; i < apps.length(); i++) {
+                if (apps.getJSONObject(i).getInt("id") == id) {
+                    return apps.getJSONObject(i).getInt("likes");
+                }
+            }
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no app " + id);
     }
 
     /** A photo: sky blue with a green disc in its middle. */

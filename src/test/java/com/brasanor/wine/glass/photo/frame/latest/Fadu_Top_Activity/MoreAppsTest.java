@@ -9,10 +9,7 @@ import android.widget.TextView;
 import com.brasanor.wine.glass.photo.frame.latest.AppDriver;
 import com.brasanor.wine.glass.photo.frame.latest.AppInfo;
 import com.brasanor.wine.glass.photo.frame.latest.R;
-import com.brasanor.wine.glass.photo.frame.latest.UrlFetcher;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,17 +24,6 @@ public class MoreAppsTest {
         AppDriver.useServer();
     }
 
-    /** The likes the promotion server counts for the app. */
-    static int likesOf(int id) throws Exception {
-        JSONArray apps = new JSONObject(UrlFetcher.fetchUrl("http://ads.example/advertise/for_add.php")).getJSONArray("data");
-        for (int i = 0; i < apps.length(); i++) {
-            if (apps.getJSONObject(i).getInt("id") == id) {
-                return apps.getJSONObject(i).getInt("likes");
-            }
-        }
-        throw new AssertionError("no app " + id);
-    }
-
     private static Fadu_eklast loadedStartScreen() throws Exception {
         Fadu_eklast home = Robolectric.buildActivity(Fadu_eklast.class).setup().get();
         AppDriver.waitUntil("the apps", 10000, () -> home.adapter != null);
@@ -47,7 +33,7 @@ public class MoreAppsTest {
     @Test
     public void gridShowsSixAppsAndATapOpensTheStoreAndCountsALike() throws Exception {
         AppDriver.useServer();
-        int likes = likesOf(102);
+        int likes = AppDriver.likesOf(102);
         Fadu_eklast home = loadedStartScreen();
         assertEquals(6, home.adapter.getItemCount());
         AppDriver.settle();
@@ -58,13 +44,7 @@ public class MoreAppsTest {
         AppDriver.tapItem(home.recyclerView, 1);
         Intent store = AppDriver.nextStarted();
         assertEquals("http://play.google.com/store/apps/details?id=com.example.promo.camera", store.getDataString());
-        AppDriver.waitUntil("the like", 10000, () -> {
-            try {
-                return likesOf(102) == likes + 1;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        AppDriver.waitUntil("the like", 10000, () -> AppDriver.likesOf(102) == likes + 1);
     }
 
     @Test

@@ -10,10 +10,7 @@ import com.brasanor.wine.glass.photo.frame.latest.AdItem;
 import com.brasanor.wine.glass.photo.frame.latest.AppDriver;
 import com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity.Fadu_eklast;
 import com.brasanor.wine.glass.photo.frame.latest.R;
-import com.brasanor.wine.glass.photo.frame.latest.UrlFetcher;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +32,6 @@ public class ExitTest {
         return exit;
     }
 
-    private static int likesOf(int id) throws Exception {
-        JSONArray apps = new JSONObject(UrlFetcher.fetchUrl("http://ads.example/advertise/for_add.php")).getJSONArray("data");
-        for (int i = 0; i < apps.length(); i++) {
-            if (apps.getJSONObject(i).getInt("id") == id) {
-                return apps.getJSONObject(i).getInt("likes");
-            }
-        }
-        throw new AssertionError("no app " + id);
-    }
-
     @Test
     public void twelveAppsInSizesTheStartScreenSavedAndATapOpensTheStoreAndCountsALike() throws Exception {
         AppDriver.useServer();
@@ -55,16 +42,10 @@ public class ExitTest {
         View cell = exit.appsRecycler.findViewHolderForAdapterPosition(5).itemView;
         assertEquals("Torch Light", ((TextView) cell.findViewById(R.id.fadu_txt_ads)).getText().toString());
 
-        int likes = likesOf(103);
+        int likes = AppDriver.likesOf(103);
         AppDriver.tapItem(exit.appsRecycler, 2);
         assertEquals("http://play.google.com/store/apps/details?id=com.example.promo.collage", AppDriver.nextStarted().getDataString());
-        AppDriver.waitUntil("the like", 10000, () -> {
-            try {
-                return likesOf(103) == likes + 1;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        AppDriver.waitUntil("the like", 10000, () -> AppDriver.likesOf(103) == likes + 1);
     }
 
     @Test
