@@ -40,7 +40,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         AppViewHolder mHolder = (AppViewHolder) holder;
         AppInfo appInfo = (AppInfo) this.items.get(position);
         mHolder.name.setText(appInfo.appname);
-        // iconPath is appended as is after the trailing slash of the fixed server prefix.
+        // icon is appended as is after the trailing slash of the fixed server prefix.
         Glide.with(this.context).load("http://apps-server.example/" + appInfo.icon).centerCrop().into(mHolder.icon);
     }
 }

@@ -494,10 +494,9 @@ public class Fadu_photo_editing
     {
       default:
         return super.onOptionsItemSelected(paraMenuItem);
-      // Leaving text mode deselects the texts, drops empty ones, brings back the bottom bar, hides
-      // both text panels and swaps the done item for save.
+      // Leaving text mode brings back the bottom bar, hides both text panels and swaps the done
+      // item for save.
       case R.id.action_textdone:
-        clearEmptyTexts();
         this.bottomBar.setVisibility(View.VISIBLE);
         this.textBottomLayout.setVisibility(View.GONE);
         this.fontStyleLayout.setVisibility(View.GONE);

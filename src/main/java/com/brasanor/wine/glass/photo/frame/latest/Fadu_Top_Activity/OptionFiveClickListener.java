@@ -12,7 +12,7 @@ final class OptionFiveClickListener implements android.view.View.OnClickListener
 
     @Override
     public final void onClick(final View v) {
-        // Set before the task starts so saveToFile and shareImage see choice 5.
+        // Set before the task starts so saveImage and shareImage see choice 5.
         activity.shareChoice = 5;
         new ShareTask(activity).execute();
     }

@@ -12,7 +12,7 @@ final class OptionFourClickListener implements android.view.View.OnClickListener
 
     @Override
     public final void onClick(final View v) {
-        // Set before the task starts so saveToFile and shareImage see choice 4.
+        // Set before the task starts so saveImage and shareImage see choice 4.
         activity.shareChoice = 4;
         new ShareTask(activity).execute();
     }

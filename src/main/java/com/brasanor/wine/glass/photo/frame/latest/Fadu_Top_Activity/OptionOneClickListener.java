@@ -12,7 +12,7 @@ final class OptionOneClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(final View v) {
-        // Set before the task starts so saveToFile and shareImage see choice 1.
+        // Set before the task starts so saveImage and shareImage see choice 1.
         activity.shareChoice = 1;
         new ShareTask(activity).execute();
     }

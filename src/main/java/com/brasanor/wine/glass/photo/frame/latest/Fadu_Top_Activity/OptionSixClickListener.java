@@ -12,7 +12,7 @@ final class OptionSixClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(final View v) {
-        // Set before the task starts so saveToFile and shareImage see choice 6.
+        // Set before the task starts so saveImage and shareImage see choice 6.
         activity.shareChoice = 6;
         new ShareTask(activity).execute();
     }

@@ -12,7 +12,7 @@ final class OptionThreeClickListener implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(final View v) {
-        // Set before the task starts so saveToFile and shareImage see choice 3.
+        // Set before the task starts so saveImage and shareImage see choice 3.
         activity.shareChoice = 3;
         new ShareTask(activity).execute();
     }

@@ -12,7 +12,7 @@ final class OptionTwoClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(final View v) {
-        // Set before the task starts so saveToFile and shareImage see choice 2.
+        // Set before the task starts so saveImage and shareImage see choice 2.
         activity.shareChoice = 2;
         new ShareTask(activity).execute();
     }

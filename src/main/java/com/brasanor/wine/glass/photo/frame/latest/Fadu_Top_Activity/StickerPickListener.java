@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
- * Decodes the chosen file from stickers/ and passes the bitmap to editor.setSticker.
+ * Decodes the chosen file from stickers/ and passes the bitmap to Fadu_photo_editing.addStickerArt.
  */
 final class StickerPickListener implements com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity.ItemClickListener {
     final Fadu_photo_editing editor;

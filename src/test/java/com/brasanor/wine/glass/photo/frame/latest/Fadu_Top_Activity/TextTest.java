@@ -48,7 +48,7 @@ public class TextTest {
     }
 
     @Test
-    public void textModeAddsAPromptThatADoubleTapOpensForTypingAndDoneLeaves() {
+    public void textModeAddsAPromptThatADoubleTapOpensForTypingANewTextDropsEmptyOnesAndDoneLeaves() {
         TextArt text = addText();
         assertEquals(View.GONE, editor.bottomBar.getVisibility());
         assertEquals(View.VISIBLE, editor.textBottomLayout.getVisibility());
@@ -63,19 +63,21 @@ public class TextTest {
         assertTrue(text.editText.isFocused());
         text.editText.setText("Cheers");
 
+        TextArt empty = addText();
+        assertEquals(View.INVISIBLE, text.findViewById(R.id.textart_delete).getVisibility());
+        empty.editText.setText("");
+        addText();
+        assertEquals("a new text drops the empty one", -1, Fadu_photo_editing.overlayLayout.indexOfChild(empty));
+        assertEquals("Cheers", text.editText.getText().toString());
+
+        editor.findViewById(R.id.fonttext_I_View).performClick();
+        assertEquals(View.VISIBLE, editor.fontStyleLayout.getVisibility());
         shadowOf(editor).clickMenuItem(R.id.action_textdone);
         assertEquals(View.VISIBLE, editor.bottomBar.getVisibility());
         assertEquals(View.GONE, editor.textBottomLayout.getVisibility());
+        assertEquals(View.GONE, editor.fontStyleLayout.getVisibility());
         assertTrue(editor.menu.findItem(R.id.action_save).isVisible());
         assertFalse(editor.menu.findItem(R.id.action_textdone).isVisible());
-        assertFalse(text.editText.isFocused());
-        assertEquals(View.INVISIBLE, text.findViewById(R.id.textart_delete).getVisibility());
-
-        TextArt empty = addText();
-        empty.editText.setText("");
-        shadowOf(editor).clickMenuItem(R.id.action_textdone);
-        assertEquals(-1, Fadu_photo_editing.overlayLayout.indexOfChild(empty));
-        assertEquals("Cheers", text.editText.getText().toString());
     }
 
     @Test
