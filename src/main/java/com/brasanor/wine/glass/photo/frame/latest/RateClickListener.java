@@ -1,6 +1,7 @@
 package com.brasanor.wine.glass.photo.frame.latest;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,8 +22,11 @@ public final class RateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Opens the store page first, then stores the flag that stops the rating prompt on later
-        // launches.
-        this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.brasanor.wine.glass.photo.frame.latest")));
+        // launches. Without an app for the store link, only the page is missing.
+        try {
+            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.brasanor.wine.glass.photo.frame.latest")));
+        } catch (ActivityNotFoundException e) {
+        }
         // With a null editor, only the page opens and the dialog closes.
         if (this.editor != null) {
             this.editor.putBoolean("dontshowagain", true);

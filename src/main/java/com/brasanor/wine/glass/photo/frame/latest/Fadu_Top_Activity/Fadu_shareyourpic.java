@@ -44,12 +44,14 @@ public class Fadu_shareyourpic  extends AppCompatActivity{
     /**
      * The bitmap is inserted into the MediaStore before shareChoice is checked, so every choice
      * adds a gallery entry, including 1. Choices 1 to 6 dismiss progressDialog, so it must be
-     * non-null for them. Any other value does nothing and leaves the dialog showing.
+     * non-null for them. Any other value does nothing and leaves the dialog showing. When the
+     * MediaStore refuses the picture, insertImage gives null and so does uri.
      */
     static void shareImage(Fadu_shareyourpic activity) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getApplicationContext()
-                .getContentResolver(), FrameState.previewBitmap, "Title", null));
+        String inserted = MediaStore.Images.Media.insertImage(activity.getApplicationContext()
+                .getContentResolver(), FrameState.previewBitmap, "Title", null);
+        Uri uri = inserted == null ? null : Uri.parse(inserted);
         try {
             if (activity.shareChoice == 1) {
                 Toast.makeText(activity.getApplicationContext(), "Save Succesfully", Toast.LENGTH_SHORT).show();

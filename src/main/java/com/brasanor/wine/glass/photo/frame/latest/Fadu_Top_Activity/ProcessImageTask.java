@@ -181,6 +181,9 @@ final class ProcessImageTask extends AsyncTask {
 
             progressDialog = createProgressDialog(activity, "Processing...");
         }
-        progressDialog.show();
+        try {
+            progressDialog.show();
+        } catch (WindowManager.BadTokenException e) {
+        }
     }
 }

@@ -37,7 +37,7 @@ final class SandboxLoadTask extends AsyncTask
         // The window background is transparent, so only the custom layout is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // If the activity window can no longer host a dialog, show fails; the exception is
-        // swallowed and setup continues.
+        // swallowed and setup continues, here and in onPreExecute.
         try {
             dialog.show();
         } catch (WindowManager.BadTokenException e) {
@@ -78,6 +78,9 @@ final class SandboxLoadTask extends AsyncTask
         if (this.progressDialog == null) {
             this.progressDialog = this.createProgressDialog(editor, "Processing...");
         }
-        this.progressDialog.show();
+        try {
+            this.progressDialog.show();
+        } catch (WindowManager.BadTokenException e) {
+        }
     }
 }

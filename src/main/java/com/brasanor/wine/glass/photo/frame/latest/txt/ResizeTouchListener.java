@@ -59,9 +59,7 @@ final class ResizeTouchListener implements View.OnTouchListener {
 			double distance = Math.sqrt((x * x) + (y * y));
 			x = (int) (distance * Math.cos(Math.toRadians(angle - this.textArt.frameView.getRotation())));
 
-			double radius = Math.sqrt((y * y) + (x * x));
-
-			y = (int) (radius * Math.sin(Math.toRadians(angle - this.textArt.frameView.getRotation())));
+			y = (int) (distance * Math.sin(Math.toRadians(angle - this.textArt.frameView.getRotation())));
 
 			// Doubled because the frame grows on both sides. Dragging 20 px from a width of 200
 			// gives 240, and the left margin moves back 20.

@@ -8,8 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.IWindowSession;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.SeekBar;
 
 import com.brasanor.wine.glass.photo.frame.latest.AppDriver;
@@ -21,6 +23,7 @@ import com.brasanor.wine.glass.photo.frame.latest.filters.*;
 import com.brasanor.wine.glass.photo.frame.latest.model.FrameSettings;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,6 +110,22 @@ public class EditorTest {
     }
 
     @Test
+    public void effectsAndAdjustmentsStillShowWhenTheWindowTakesNoProgressDialog() throws Exception {
+        Field session = ShadowWindowManagerGlobal.class.getDeclaredField("windowSession");
+        session.setAccessible(true);
+        IWindowSession real = (IWindowSession) session.get(null);
+        session.set(null, Proxy.newProxyInstance(IWindowSession.class.getClassLoader(), new Class<?>[]{IWindowSession.class},
+                (proxy, method, args) -> method.getName().startsWith("addToDisplay") ? WindowManagerGlobal.ADD_BAD_APP_TOKEN : method.invoke(real, args)));
+        View old = Fadu_photo_editing.sandboxContainer.getChildAt(0);
+        editor.findViewById(R.id.img1).performClick();
+        old = awaitNewSandbox(old);
+        editor.hueSeek.setProgress(40);
+        new ProcessImageTask(editor, (byte) 0).execute();
+        awaitNewSandbox(old);
+        assertEquals(GPUImageHueFilter.class, filterOf(editor.gpuImageView).getClass());
+    }
+
+    @Test
     public void adjustButtonsShowTheirBarAndReleasingABarShowsTheResult() throws Exception {
         editor.findViewById(R.id.adjust_image).performClick();
         assertEquals(View.VISIBLE, editor.adjustUpLayout.getVisibility());
@@ -117,6 +137,9 @@ public class EditorTest {
                 {R.id.warth_Adjust, R.id.warm_seek_bar}, {R.id.Vtteg_Adjust, R.id.vint_seek_bar}};
         String[] labels = {"LIGHTNESS", "HUE", "CONTRAST", "SATURATION", "HIGHLIGHT", "SHARPEN", "WARMTH", "VIGNETTE"};
         for (int i = 0; i < tools.length; i++) {
+            for (int[] tool : tools) {
+                editor.findViewById(tool[1]).setVisibility(tool == tools[i] ? View.GONE : View.VISIBLE);
+            }
             editor.findViewById(tools[i][0]).performClick();
             assertEquals(labels[i], editor.adjustNameText.getText().toString());
             for (int[] tool : tools) {

@@ -3,15 +3,20 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import com.brasanor.wine.glass.photo.frame.latest.AppDriver;
 import com.brasanor.wine.glass.photo.frame.latest.FrameState;
 import com.brasanor.wine.glass.photo.frame.latest.R;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +56,18 @@ public class ShareTest {
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(saved[0].getPath(), scan.getData().getPath());
+    }
+
+    @Test
+    public void downloadStillSavesWhenTheGalleryRefusesThePicture() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        shadowOf(resolver).setNextDatabaseIdForInserts(0);
+        shadowOf(resolver).registerOutputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), () -> {
+            throw new UncheckedIOException(new IOException("no space left"));
+        });
+        choose(R.id.Down_i_view);
+        assertEquals("Save Succesfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Wine Glass Photo Frame").list().length);
     }
 
     @Test

@@ -118,4 +118,15 @@ public class StartScreenTest {
         assertNull(launchForPrompt());
         assertNull(launchForPrompt());
     }
+
+    @Test
+    public void rateWithNoAppForTheStoreLinkStillClosesThePrompt() {
+        launch();
+        launch();
+        backdateFirstLaunch(25);
+        Dialog prompt = launchForPrompt();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        prompt.findViewById(R.id.star_rate).performClick();
+        assertFalse(prompt.isShowing());
+    }
 }

@@ -110,6 +110,16 @@ public class TextTest {
         params.leftMargin = left;
         text.setLayoutParams(params);
         AppDriver.settle();
+        text.setRotation(45);
+        height = text.getHeight();
+        AppDriver.touch(resize, MotionEvent.ACTION_DOWN, 200, 200);
+        AppDriver.touch(resize, MotionEvent.ACTION_MOVE, 200, 300);
+        assertEquals("a turned frame grows along its own axes", height + 140, params.height);
+        AppDriver.touch(resize, MotionEvent.ACTION_UP, 200, 300);
+        text.setRotation(0);
+        params.leftMargin = left;
+        text.setLayoutParams(params);
+        AppDriver.settle();
 
         int[] origin = new int[2];
         Fadu_photo_editing.overlayLayout.getLocationOnScreen(origin);
