@@ -27,8 +27,9 @@ public class UrlFetcher {
                 sb.append(line).append('\n');
             }
         } catch (IOException e) {
-            // A read error is not rethrown, so the lines read before it are still returned.
+            // A read error gives null, as a failed fetch does, not the lines read before it.
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 // The stream is closed in every case, so callers must not read it afterwards.

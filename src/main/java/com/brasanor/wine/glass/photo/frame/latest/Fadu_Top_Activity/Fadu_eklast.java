@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.brasanor.wine.glass.photo.frame.latest.AppContextHolder;
 import com.brasanor.wine.glass.photo.frame.latest.AppListAdapter;
@@ -55,15 +56,20 @@ public class Fadu_eklast extends AppCompatActivity  {
     static int pendingInt1;
     static int pendingInt2;
     TextView realPpText;
+    // Made on the first like and kept, so its dispatcher threads start only once.
+    static RequestQueue likeQueue;
 
 
     // Posts the given id to the like-count endpoint.
     static void postLikeCount(Fadu_eklast activity, int id) {
         String idText = String.valueOf(id);
-        // The id is sent as decimal text, and each call creates a new request queue.
+        // The id is sent as decimal text.
         LikeRequest request = new LikeRequest(activity, "http://apps-server.example/advertise/studio/like_count.php",
                 new LikeSuccessListener(activity), new LikeErrorListener(activity), idText);
-        Volley.newRequestQueue(activity).add(request);
+        if (likeQueue == null) {
+            likeQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        likeQueue.add(request);
     }
 
     /**

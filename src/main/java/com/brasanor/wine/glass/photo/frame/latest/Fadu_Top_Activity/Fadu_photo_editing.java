@@ -322,6 +322,7 @@ public class Fadu_photo_editing
       // frameImage stays empty.
       ins=asset.open("layers/frame_1.png");
       Bitmap layerBitmap=BitmapFactory.decodeStream(ins);
+      ins.close();
       frameImage.setImageBitmap(layerBitmap);
     }catch(Exception e)
     {

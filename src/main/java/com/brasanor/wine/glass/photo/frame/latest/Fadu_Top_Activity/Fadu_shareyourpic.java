@@ -112,8 +112,8 @@ public class Fadu_shareyourpic  extends AppCompatActivity{
     }
 
     /**
-     * Writes previewBitmap as a PNG into Pictures/Wine Glass Photo Frame. The ddMMyyyy_HHmm name
-     * only goes down to the minute, so a second save in the same minute overwrites the first file.
+     * Writes previewBitmap as a PNG into Pictures/Wine Glass Photo Frame. The name goes down to the
+     * millisecond, so a second save does not overwrite the first file.
      */
     static void saveImage(Fadu_shareyourpic activity) {
         try {
@@ -123,12 +123,12 @@ public class Fadu_shareyourpic  extends AppCompatActivity{
                     + "/Wine Glass Photo Frame").mkdirs();
             String folder = new String(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     + "/Wine Glass Photo Frame");
-            String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
+            String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmmssSSS").format(new Date());
             File file = new File(folder, timeStamp + ".png");
-            FileOutputStream stream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value of 100 has no effect.
-            FrameState.previewBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                FrameState.previewBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
             // The scan call and the broadcast both ask for the new file to be indexed, so it shows
             // in the gallery.
             MediaScanHelper.scanFile(activity.getApplicationContext(), file, "image/*");

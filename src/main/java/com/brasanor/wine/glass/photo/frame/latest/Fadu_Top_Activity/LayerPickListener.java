@@ -30,6 +30,7 @@ final class LayerPickListener implements com.brasanor.wine.glass.photo.frame.lat
             AssetManager asset = editor.getApplicationContext().getAssets();
             InputStream input = asset.open("layers/" + this.layers.get(selectedPosition));
             layerbitmap = BitmapFactory.decodeStream(input);
+            input.close();
             // Only GONE is switched to VISIBLE. An INVISIBLE frame gets the new bitmap but stays
             // hidden.
             if(Fadu_photo_editing.frameImage.getVisibility() == View.GONE) {

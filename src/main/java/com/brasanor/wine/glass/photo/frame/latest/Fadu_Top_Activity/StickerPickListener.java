@@ -30,6 +30,7 @@ final class StickerPickListener implements com.brasanor.wine.glass.photo.frame.l
             AssetManager assetManager = editor.getApplicationContext().getAssets();
             InputStream inputStream = assetManager.open("stickers/" + this.stickers.get(selectedPosition));
             btnimage = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             Bitmap bitmap  = btnimage ;
             Drawable drawableimage = new BitmapDrawable(editor.getResources(), btnimage);
             Fadu_photo_editing.addStickerArt(editor, bitmap);

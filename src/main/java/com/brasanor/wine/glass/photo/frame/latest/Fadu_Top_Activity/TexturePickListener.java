@@ -32,6 +32,7 @@ final class TexturePickListener implements com.brasanor.wine.glass.photo.frame.l
             AssetManager assetManager = editor.getApplicationContext().getAssets();
             InputStream inputStream = assetManager.open("textture/" + this.textures.get(selectedPosition));
             Bitmap fabric = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             BitmapShader bitmapShader = new BitmapShader(fabric, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
             ((TextArt) editor.textOverlay).setShadert(bitmapShader);
         } catch (Exception e) {

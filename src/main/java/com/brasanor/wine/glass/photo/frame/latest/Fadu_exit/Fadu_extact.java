@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.brasanor.wine.glass.photo.frame.latest.AdAdapter;
 import com.brasanor.wine.glass.photo.frame.latest.R;
@@ -40,6 +41,8 @@ public class Fadu_extact extends AppCompatActivity {
      * by tapped position.
      */
     static List appList;
+    // Made on the first like and kept, so its dispatcher threads start only once.
+    static RequestQueue likeQueue;
 
     // Posts a "like" for the given app id to the ad server
     static void postLike(Fadu_extact activity, int appId) {
@@ -47,7 +50,10 @@ public class Fadu_extact extends AppCompatActivity {
         String id = String.valueOf(appId);
         LikeCountRequest likeRequest = new LikeCountRequest(activity, "http://apps-server.example/advertise/like_count.php",
                 new LikeSuccessListener(activity), new LikeErrorListener(activity), id);
-        Volley.newRequestQueue(activity).add(likeRequest);
+        if (likeQueue == null) {
+            likeQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        likeQueue.add(likeRequest);
     }
 
     @Override
