@@ -14,9 +14,9 @@ final class BrightnessSeekListener implements android.widget.SeekBar.OnSeekBarCh
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int contrastValue, boolean fromUser) {
-        // Progress 0 gives startX 100, and progress 50 gives 150.
-        this.editor.startX = contrastValue + 100;
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Progress 0 gives brightnessValue 1, and progress 9 gives 10.
+        this.editor.brightnessValue = progress + 1;
     }
 
     @Override

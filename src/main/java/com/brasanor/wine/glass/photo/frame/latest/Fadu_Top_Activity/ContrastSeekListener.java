@@ -14,9 +14,9 @@ final class ContrastSeekListener implements android.widget.SeekBar.OnSeekBarChan
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int contrastValue, boolean fromUser) {
-        // Progress 0 gives startRotation 50, and progress 50 gives 100.
-        this.editor.startRotation = contrastValue + 50;
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Progress 0 gives contrastValue 100, and progress 50 gives 150.
+        this.editor.contrastValue = progress + 100;
     }
 
     @Override

@@ -99,11 +99,11 @@ public class Fadu_photo_editing
 
   ImageView Lay_img;
   Bitmap workingBitmap;
-  float scale = 0;
-  float startRotation = 0;
-  float startX = 0;
-  float startY = 0;
-  float rotation = 0;
+  float warmthValue = 0;
+  float vignetteValue = 0;
+  float contrastValue = 0;
+  float brightnessValue = 0;
+  float highlightValue = 0;
   ImageView fanst;
   RecyclerView fontRecycler;
   AssetListAdapter adaptor;
@@ -113,9 +113,9 @@ public class Fadu_photo_editing
   RecyclerView textureRecycler;
   View textOverlay;
   View stickerOverlay;
-  float lastX = 0;
-  float lastY = 0;
-  float maxDistance = 500;
+  float hueValue = 0;
+  float saturationValue = 0;
+  float sharpnessValue = 500;
 
   ImageView f1;
   ImageView f2;
@@ -440,21 +440,21 @@ public class Fadu_photo_editing
     // Each starting progress is set before its listener is attached, so these initial values do
     // not trigger the handlers.
     this.brightnessSeek.setProgress(15);
-    this.brightnessSeek.setOnSeekBarChangeListener(new ScaleSeekListener(this));
+    this.brightnessSeek.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
     this.contrastSeek.setProgress(80);
-    this.contrastSeek.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
+    this.contrastSeek.setOnSeekBarChangeListener(new ContrastSeekListener(this));
     this.hueSeek.setProgress(12);
-    this.hueSeek.setOnSeekBarChangeListener(new RotateSeekListener(this));
+    this.hueSeek.setOnSeekBarChangeListener(new HueSeekListener(this));
     this.saturationSeek.setProgress(30);
-    this.saturationSeek.setOnSeekBarChangeListener(new AngleSeekListener(this));
+    this.saturationSeek.setOnSeekBarChangeListener(new SaturationSeekListener(this));
     this.highlightSeek.setProgress(17);
-    this.highlightSeek.setOnSeekBarChangeListener(new AlphaSeekListener(this));
+    this.highlightSeek.setOnSeekBarChangeListener(new HighlightSeekListener(this));
     this.vintageSeek.setProgress(15);
-    this.vintageSeek.setOnSeekBarChangeListener(new ContrastSeekListener(this));
+    this.vintageSeek.setOnSeekBarChangeListener(new VignetteSeekListener(this));
     this.warmthSeek.setProgress(17);
-    this.warmthSeek.setOnSeekBarChangeListener(new ExposureSeekListener(this));
+    this.warmthSeek.setOnSeekBarChangeListener(new WarmthSeekListener(this));
     this.sharpenSeek.setProgress(15);
-    this.sharpenSeek.setOnSeekBarChangeListener(new SaturationSeekListener(this));
+    this.sharpenSeek.setOnSeekBarChangeListener(new SharpenSeekListener(this));
 
 
     this.f1.setOnClickListener(new FilterResetClickListener(this));

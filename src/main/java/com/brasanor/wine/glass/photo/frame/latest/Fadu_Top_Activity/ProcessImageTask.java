@@ -78,79 +78,79 @@ final class ProcessImageTask extends AsyncTask {
         }
         // This is the only stage gated by "< 500" rather than "!= 0", so values of 500 or more
         // skip it. Example: 250 / 100.0f gives 2.5f, using float division with no truncation.
-        if (activity.maxDistance < 500) {
+        if (activity.sharpnessValue < 500) {
             activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
             activity.gpuFilter.setImage(FrameState.thumbBitmap);
             GPUImageSharpenFilter filter = new GPUImageSharpenFilter();
-            filter.setSharpness(activity.maxDistance / 100.0f);
+            filter.setSharpness(activity.sharpnessValue / 100.0f);
             activity.gpuImageView.setFilter(filter);
             activity.gpuFilter.setFilter(filter);
             FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
-        // scale is passed undivided, unlike most of the other values.
-        if (activity.scale != 0) {
+        // warmthValue is passed undivided, unlike most of the other values.
+        if (activity.warmthValue != 0) {
             activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
             activity.gpuFilter.setImage(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new GPUImageWhiteBalanceFilter(activity.scale));
-            activity.gpuFilter.setFilter(new GPUImageWhiteBalanceFilter(activity.scale));
+            activity.gpuImageView.setFilter(new GPUImageWhiteBalanceFilter(activity.warmthValue));
+            activity.gpuFilter.setFilter(new GPUImageWhiteBalanceFilter(activity.warmthValue));
             FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
-        // The centre (0.5, 0.5) and the three zero floats are fixed, and only startRotation / 100
+        // The centre (0.5, 0.5) and the three zero floats are fixed, and only vignetteValue / 100
         // varies. Example: 40 gives 0.4f.
-        if (activity.startRotation != 0) {
+        if (activity.vignetteValue != 0) {
             activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
             activity.gpuFilter.setImage(FrameState.thumbBitmap);
             PointF centerPoint = new PointF();
             centerPoint.x = 0.5f;
             centerPoint.y = 0.5f;
-            activity.gpuImageView.setFilter(new GPUImageVignetteFilter(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, activity.startRotation / 100.0f));
-            activity.gpuFilter.setFilter(new GPUImageVignetteFilter(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, activity.startRotation / 100.0f));
+            activity.gpuImageView.setFilter(new GPUImageVignetteFilter(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, activity.vignetteValue / 100.0f));
+            activity.gpuFilter.setFilter(new GPUImageVignetteFilter(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, activity.vignetteValue / 100.0f));
             FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
-        // rotation and lastY are divided by 50, not 100. Example: 25 gives 0.5f.
-        if (activity.rotation != 0) {
+        // highlightValue and saturationValue are divided by 50, not 100. Example: 25 gives 0.5f.
+        if (activity.highlightValue != 0) {
             activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
             activity.gpuFilter.setImage(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new GPUImageHighlightShadowFilter(activity.rotation / 50.0f));
-            activity.gpuFilter.setFilter(new GPUImageHighlightShadowFilter(activity.rotation / 50.0f));
+            activity.gpuImageView.setFilter(new GPUImageHighlightShadowFilter(activity.highlightValue / 50.0f));
+            activity.gpuFilter.setFilter(new GPUImageHighlightShadowFilter(activity.highlightValue / 50.0f));
             FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
-        if (activity.lastY != 0) {
+        if (activity.saturationValue != 0) {
             activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
             activity.gpuFilter.setImage(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new GPUImageSaturationFilter(activity.lastY / 50.0f));
-            activity.gpuFilter.setFilter(new GPUImageSaturationFilter(activity.lastY / 50.0f));
+            activity.gpuImageView.setFilter(new GPUImageSaturationFilter(activity.saturationValue / 50.0f));
+            activity.gpuFilter.setFilter(new GPUImageSaturationFilter(activity.saturationValue / 50.0f));
             FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
-        // lastX is passed undivided.
-        if (activity.lastX != 0) {
+        // hueValue is passed undivided.
+        if (activity.hueValue != 0) {
             activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
             activity.gpuFilter.setImage(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new GPUImageHueFilter(activity.lastX));
-            activity.gpuFilter.setFilter(new GPUImageHueFilter(activity.lastX));
+            activity.gpuImageView.setFilter(new GPUImageHueFilter(activity.hueValue));
+            activity.gpuFilter.setFilter(new GPUImageHueFilter(activity.hueValue));
             FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
-        // startY and startX are divided by 100. Example: 30 gives 0.3f.
-        if (activity.startY != 0) {
+        // brightnessValue and contrastValue are divided by 100. Example: 30 gives 0.3f.
+        if (activity.brightnessValue != 0) {
             activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
             activity.gpuFilter.setImage(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new GPUImageBrightnessFilter(activity.startY / 100.0f));
-            activity.gpuFilter.setFilter(new GPUImageBrightnessFilter(activity.startY / 100.0f));
+            activity.gpuImageView.setFilter(new GPUImageBrightnessFilter(activity.brightnessValue / 100.0f));
+            activity.gpuFilter.setFilter(new GPUImageBrightnessFilter(activity.brightnessValue / 100.0f));
             FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
-        if (activity.startX != 0) {
+        if (activity.contrastValue != 0) {
             activity.gpuFilter.deleteImage();
             activity.setBaseImage(FrameState.thumbBitmap);
             activity.gpuFilter.setImage(FrameState.thumbBitmap);
-            activity.gpuImageView.setFilter(new GPUImageContrastFilter(activity.startX / 100.0f));
-            activity.gpuFilter.setFilter(new GPUImageContrastFilter(activity.startX / 100.0f));
+            activity.gpuImageView.setFilter(new GPUImageContrastFilter(activity.contrastValue / 100.0f));
+            activity.gpuFilter.setFilter(new GPUImageContrastFilter(activity.contrastValue / 100.0f));
             FrameState.thumbBitmap = activity.gpuFilter.getBitmapWithFilterApplied();
         }
         // Hands the result to onPostExecute. If no stage ran, this is the unchanged source bitmap.

@@ -3,8 +3,8 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 import android.widget.SeekBar;
 
 /**
- * Stores the slider value. A setProgress call from code also changes maxDistance, but it does not
- * reprocess the image.
+ * Stores the slider value. The image is reprocessed only when a drag ends, so one drag runs one
+ * ProcessImageTask.
  */
 final class SaturationSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
@@ -14,9 +14,9 @@ final class SaturationSeekListener implements android.widget.SeekBar.OnSeekBarCh
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int contrastValue, boolean fromUser) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // This works out to progress minus 29. Progress 0 gives -29, and progress 29 gives 0.
-        this.editor.maxDistance = (contrastValue + 1) - 30;
+        this.editor.saturationValue = (progress + 1) - 30;
     }
 
     @Override
@@ -25,7 +25,6 @@ final class SaturationSeekListener implements android.widget.SeekBar.OnSeekBarCh
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-
         new ProcessImageTask(editor, (byte) 0).execute(new Void[0]);
     }
 }

@@ -153,7 +153,7 @@ public class EditorTest {
         AppDriver.touch(hue, MotionEvent.ACTION_DOWN, hue.getWidth() * 0.3f, hue.getHeight() / 2f);
         AppDriver.touch(hue, MotionEvent.ACTION_UP, hue.getWidth() * 0.3f, hue.getHeight() / 2f);
         awaitNewSandbox(old);
-        assertEquals(hue.getProgress() - 11, editor.lastX, 0);
+        assertEquals(hue.getProgress() - 11, editor.hueValue, 0);
         assertEquals(GPUImageHueFilter.class, filterOf(editor.gpuImageView).getClass());
         assertSame(FrameState.thumbBitmap, FrameState.backgroundBitmap);
     }
@@ -169,7 +169,7 @@ public class EditorTest {
         editor.warmthSeek.setProgress(40);
         editor.vintageSeek.setProgress(40);
         float[] expected = {41, 140, 29, 11, 24, 11, 4410, 90};
-        float[] actual = {editor.startY, editor.startX, editor.lastX, editor.lastY, editor.rotation, editor.maxDistance, editor.scale, editor.startRotation};
+        float[] actual = {editor.brightnessValue, editor.contrastValue, editor.hueValue, editor.saturationValue, editor.highlightValue, editor.sharpnessValue, editor.warmthValue, editor.vignetteValue};
         assertArrayEquals(expected, actual, 0);
 
         Fadu_photo_editing fresh = Robolectric.buildActivity(Fadu_photo_editing.class).setup().get();
@@ -179,7 +179,7 @@ public class EditorTest {
         assertNull("every value neutral: no stage runs", filterOf(fresh.gpuImageView));
         assertSame(FrameState.frameBitmap, FrameState.backgroundBitmap);
 
-        fresh.maxDistance = 499;
+        fresh.sharpnessValue = 499;
         old = Fadu_photo_editing.sandboxContainer.getChildAt(0);
         new ProcessImageTask(fresh, (byte) 0).execute();
         awaitNewSandbox(old);

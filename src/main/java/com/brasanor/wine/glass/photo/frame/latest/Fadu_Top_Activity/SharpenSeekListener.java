@@ -3,20 +3,20 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 import android.widget.SeekBar;
 
 /**
- * Stores the slider value. The image is reprocessed only when a drag ends, so one drag runs one
- * ProcessImageTask.
+ * Stores the slider value. A setProgress call from code also changes sharpnessValue, but it does not
+ * reprocess the image.
  */
-final class AngleSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+final class SharpenSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    AngleSeekListener(Fadu_photo_editing obj) {
+    SharpenSeekListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int contrastValue, boolean fromUser) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // This works out to progress minus 29. Progress 0 gives -29, and progress 29 gives 0.
-        this.editor.lastY = (contrastValue + 1) - 30;
+        this.editor.sharpnessValue = (progress + 1) - 30;
     }
 
     @Override
@@ -25,6 +25,7 @@ final class AngleSeekListener implements android.widget.SeekBar.OnSeekBarChangeL
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
+
         new ProcessImageTask(editor, (byte) 0).execute(new Void[0]);
     }
 }

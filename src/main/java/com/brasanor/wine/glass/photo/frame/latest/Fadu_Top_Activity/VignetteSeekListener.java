@@ -6,17 +6,17 @@ import android.widget.SeekBar;
  * Stores the slider value. The image is reprocessed only when a drag ends, so one drag runs one
  * ProcessImageTask.
  */
-final class RotateSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+final class VignetteSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    RotateSeekListener(Fadu_photo_editing obj) {
+    VignetteSeekListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int contrastValue, boolean fromUser) {
-        // This works out to progress minus 11. Progress 0 gives -11, and progress 11 gives 0.
-        this.editor.lastX = (contrastValue + 1) - 12;
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Progress 0 gives vignetteValue 50, and progress 50 gives 100.
+        this.editor.vignetteValue = progress + 50;
     }
 
     @Override

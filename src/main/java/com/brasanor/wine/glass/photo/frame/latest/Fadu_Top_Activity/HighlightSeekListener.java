@@ -6,17 +6,17 @@ import android.widget.SeekBar;
  * Stores the slider value. The image is reprocessed only when a drag ends, so one drag runs one
  * ProcessImageTask.
  */
-final class ScaleSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+final class HighlightSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    ScaleSeekListener(Fadu_photo_editing obj) {
+    HighlightSeekListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int scaleValue, boolean fromUser) {
-        // Progress 0 gives startY 1, and progress 9 gives 10.
-        this.editor.startY = scaleValue + 1;
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // This works out to progress minus 16. Progress 0 gives -16, and progress 16 gives 0.
+        this.editor.highlightValue = (progress + 1) - 17;
     }
 
     @Override

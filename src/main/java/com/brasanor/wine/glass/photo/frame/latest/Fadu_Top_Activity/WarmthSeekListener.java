@@ -6,17 +6,17 @@ import android.widget.SeekBar;
  * Stores the slider value. The image is reprocessed only when a drag ends, so one drag runs one
  * ProcessImageTask.
  */
-final class ExposureSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+final class WarmthSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    ExposureSeekListener(Fadu_photo_editing obj) {
+    WarmthSeekListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int contrastValue, boolean fromUser) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Each step adds 10. Progress 0 gives 4010, and progress 10 gives 4110.
-        this.editor.scale = (contrastValue + 1) * 10 + 4000;
+        this.editor.warmthValue = (progress + 1) * 10 + 4000;
     }
 
     @Override

@@ -6,17 +6,17 @@ import android.widget.SeekBar;
  * Stores the slider value. The image is reprocessed only when a drag ends, so one drag runs one
  * ProcessImageTask.
  */
-final class AlphaSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+final class HueSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
     final Fadu_photo_editing editor;
 
-    AlphaSeekListener(Fadu_photo_editing obj) {
+    HueSeekListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int contrastValue, boolean fromUser) {
-        // This works out to progress minus 16. Progress 0 gives -16, and progress 16 gives 0.
-        this.editor.rotation = (contrastValue + 1) - 17;
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // This works out to progress minus 11. Progress 0 gives -11, and progress 11 gives 0.
+        this.editor.hueValue = (progress + 1) - 12;
     }
 
     @Override
