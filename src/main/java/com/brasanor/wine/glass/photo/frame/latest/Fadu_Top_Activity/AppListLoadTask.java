@@ -18,13 +18,9 @@ final class AppListLoadTask extends AsyncTask
 
     final Fadu_eklast activity;
 
-    private AppListLoadTask(final Fadu_eklast activity) {
+    AppListLoadTask(final Fadu_eklast activity) {
         super();
         this.activity = activity;
-    }
-
-    AppListLoadTask(final Fadu_eklast activity, final byte unused) {
-        this(activity);
     }
 
     private void loadApps() {

@@ -18,6 +18,6 @@ final class ApplyFilterClickListener11 implements View.OnClickListener {
     public final void onClick(View v) {
         activity.gpuImageView.setFilter(new Filter11(activity.getApplicationContext()));
         activity.gpuFilter.setFilter(new Filter11(activity.getApplicationContext()));
-        new SandboxLoadTask(activity, (byte) 0).execute(new Void[0]);
+        new SandboxLoadTask(activity).execute(new Void[0]);
     }
 }

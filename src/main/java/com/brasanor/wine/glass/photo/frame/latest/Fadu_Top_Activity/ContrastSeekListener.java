@@ -25,6 +25,6 @@ final class ContrastSeekListener implements android.widget.SeekBar.OnSeekBarChan
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        new ProcessImageTask(editor, (byte) 0).execute(new Void[0]);
+        new ProcessImageTask(editor).execute(new Void[0]);
     }
 }

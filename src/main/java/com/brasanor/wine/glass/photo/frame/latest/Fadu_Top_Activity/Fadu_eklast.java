@@ -188,7 +188,7 @@ public class Fadu_eklast extends AppCompatActivity  {
         dataList = new ArrayList();
 
 
-        AppListLoadTask task = new AppListLoadTask(Fadu_eklast.this, (byte) 0);
+        AppListLoadTask task = new AppListLoadTask(Fadu_eklast.this);
         task.execute();
         recyclerView = (RecyclerView) findViewById(R.id.R_View);
         // Three cells per row.

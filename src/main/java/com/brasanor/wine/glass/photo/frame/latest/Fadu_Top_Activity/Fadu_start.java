@@ -30,7 +30,7 @@ public class Fadu_start extends AppCompatActivity {
         setContentView(R.layout.fadu_splash);
         ready = checkReady();
         if (ready) {
-            new SplashTask(this, (byte) 0).execute();
+            new SplashTask(this).execute();
         } else {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.fadu_retrydialog);

@@ -17,6 +17,6 @@ final class FilterFourClickListener implements android.view.View.OnClickListener
     public final void onClick(View v) {
         this.editor.gpuImageView.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.VignetteFilter(this.editor.getApplicationContext()));
         this.editor.gpuFilter.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.VignetteFilter(editor.getApplicationContext()));
-        new SandboxLoadTask(editor, (byte) 0).execute(new Void[0]);
+        new SandboxLoadTask(editor).execute(new Void[0]);
     }
 }

@@ -17,6 +17,6 @@ final class FilterOneClickListener implements android.view.View.OnClickListener 
     public final void onClick(View v) {
         this.editor.gpuImageView.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.BlurFilter(this.editor.getApplicationContext()));
         this.editor.gpuFilter.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.BlurFilter(editor.getApplicationContext()));
-        new SandboxLoadTask(editor, (byte) 0).execute(new Void[0]);
+        new SandboxLoadTask(editor).execute(new Void[0]);
     }
 }

@@ -19,6 +19,6 @@ final class FilterResetClickListener implements android.view.View.OnClickListene
         this.editor.gpuImageView.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.GrayscaleFilter());
         this.editor.getApplicationContext();
         this.editor.gpuFilter.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.GrayscaleFilter());
-        new SandboxLoadTask(editor, (byte) 0).execute(new Void[0]);
+        new SandboxLoadTask(editor).execute(new Void[0]);
     }
 }

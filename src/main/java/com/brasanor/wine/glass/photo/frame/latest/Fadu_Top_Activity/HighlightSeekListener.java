@@ -25,6 +25,6 @@ final class HighlightSeekListener implements android.widget.SeekBar.OnSeekBarCha
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        new ProcessImageTask(editor, (byte) 0).execute(new Void[0]);
+        new ProcessImageTask(editor).execute(new Void[0]);
     }
 }

@@ -30,16 +30,9 @@ final class ProcessImageTask extends AsyncTask {
     final Fadu_photo_editing activity;
     ProgressDialog progressDialog;
 
-    private ProcessImageTask(Fadu_photo_editing activity) {
+    ProcessImageTask(Fadu_photo_editing activity) {
         super();
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is ignored. It only gives package code a constructor that is not private.
-     */
-    ProcessImageTask(Fadu_photo_editing activity, byte ignored) {
-        this(activity);
     }
 
     /**

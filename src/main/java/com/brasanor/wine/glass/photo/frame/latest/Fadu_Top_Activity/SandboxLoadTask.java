@@ -19,13 +19,9 @@ final class SandboxLoadTask extends AsyncTask
     final Fadu_photo_editing editor;
     ProgressDialog progressDialog;
 
-    private SandboxLoadTask(final Fadu_photo_editing editor) {
+    SandboxLoadTask(final Fadu_photo_editing editor) {
         super();
         this.editor = editor;
-    }
-
-    SandboxLoadTask(final Fadu_photo_editing editor, final byte unused) {
-        this(editor);
     }
 
     /**

@@ -20,7 +20,7 @@ final class ShareStartClickListener implements android.view.View.OnClickListener
         // runs again on the next click.
         if (activity.ready == true) {
             dialog.dismiss();
-            new SplashTask(activity, (byte) 0).execute();
+            new SplashTask(activity).execute();
         } else {
             dialog.dismiss();
             dialog.show();

@@ -26,6 +26,6 @@ final class SharpenSeekListener implements android.widget.SeekBar.OnSeekBarChang
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
 
-        new ProcessImageTask(editor, (byte) 0).execute(new Void[0]);
+        new ProcessImageTask(editor).execute(new Void[0]);
     }
 }

@@ -10,13 +10,9 @@ final class SplashTask extends AsyncTask
     Intent intent;
     final Fadu_start activity;
 
-    private SplashTask(Fadu_start activity) {
+    SplashTask(Fadu_start activity) {
         super();
         this.activity = activity;
-    }
-
-    SplashTask(Fadu_start activity, byte unused) {
-        this(activity);
     }
 
     @Override

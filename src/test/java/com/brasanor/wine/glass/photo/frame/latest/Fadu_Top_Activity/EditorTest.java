@@ -120,7 +120,7 @@ public class EditorTest {
         editor.findViewById(R.id.img1).performClick();
         old = awaitNewSandbox(old);
         editor.hueSeek.setProgress(40);
-        new ProcessImageTask(editor, (byte) 0).execute();
+        new ProcessImageTask(editor).execute();
         awaitNewSandbox(old);
         assertEquals(GPUImageHueFilter.class, filterOf(editor.gpuImageView).getClass());
     }
@@ -174,14 +174,14 @@ public class EditorTest {
 
         Fadu_photo_editing fresh = Robolectric.buildActivity(Fadu_photo_editing.class).setup().get();
         View old = Fadu_photo_editing.sandboxContainer.getChildAt(0);
-        new ProcessImageTask(fresh, (byte) 0).execute();
+        new ProcessImageTask(fresh).execute();
         awaitNewSandbox(old);
         assertNull("every value neutral: no stage runs", filterOf(fresh.gpuImageView));
         assertSame(FrameState.frameBitmap, FrameState.backgroundBitmap);
 
         fresh.sharpnessValue = 499;
         old = Fadu_photo_editing.sandboxContainer.getChildAt(0);
-        new ProcessImageTask(fresh, (byte) 0).execute();
+        new ProcessImageTask(fresh).execute();
         awaitNewSandbox(old);
         assertEquals(GPUImageSharpenFilter.class, filterOf(fresh.gpuImageView).getClass());
     }
