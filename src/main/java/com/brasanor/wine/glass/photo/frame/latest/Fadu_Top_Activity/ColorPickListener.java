@@ -20,7 +20,7 @@ final class ColorPickListener implements com.flask.colorpicker.builder.ColorPick
         // The shader is cleared first because a paint's shader takes precedence over its colour.
         // Otherwise an earlier texture would hide the new colour.
         if ((owner.activity.textOverlay instanceof TextArt)) {
-            ((TextArt) owner.activity.textOverlay).setShadert(null);
+            ((TextArt) owner.activity.textOverlay).setShader(null);
             ((TextArt) owner.activity.textOverlay).setColorText(selectedColor);
         }
         if ((allColors != null))

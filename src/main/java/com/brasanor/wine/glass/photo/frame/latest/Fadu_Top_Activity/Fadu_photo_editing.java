@@ -196,7 +196,7 @@ public class Fadu_photo_editing
     TextArt localTextArt = new TextArt(activity);
     overlayLayout.addView(localTextArt);
     activity.textOverlay = localTextArt;
-    localTextArt.set__textguj("Double tap to edit");
+    localTextArt.setText("Double tap to edit");
     localTextArt.setOnClickListener(new TextSelectClickListener(activity, localTextArt));
   }
 

@@ -34,7 +34,7 @@ final class TexturePickListener implements com.brasanor.wine.glass.photo.frame.l
             Bitmap fabric = BitmapFactory.decodeStream(inputStream);
             inputStream.close();
             BitmapShader bitmapShader = new BitmapShader(fabric, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-            ((TextArt) editor.textOverlay).setShadert(bitmapShader);
+            ((TextArt) editor.textOverlay).setShader(bitmapShader);
         } catch (Exception e) {
         }
     }

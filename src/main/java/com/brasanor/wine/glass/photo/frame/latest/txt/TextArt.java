@@ -56,7 +56,7 @@ public class TextArt extends RelativeLayout {
 		thirdControl.setOnTouchListener(new ResizeTouchListener(this));
 	}
 
-	public void set__textguj(String text) {
+	public void setText(String text) {
 		editText.setText(text);
 	}
 
@@ -85,7 +85,7 @@ public class TextArt extends RelativeLayout {
 	/**
 	 * A shader paints the text instead of its colour; null lets the colour show again.
 	 */
-	public void setShadert(Shader shader) {
+	public void setShader(Shader shader) {
 		editText.getPaint().setShader(shader);
 		editText.invalidate();
 	}
