@@ -107,7 +107,7 @@ public class Fadu_eklast extends AppCompatActivity  {
         SharedPreferences.Editor editor;
         Context context;
 
-        raterfirst = getSharedPreferences("APP_rater", 0);
+        raterfirst = getSharedPreferences("APP_rater", MODE_PRIVATE);
         // Once the flag is stored, launches stop being counted and the prompt never shows again.
         if (raterfirst.getBoolean("dontshowagain", false)) {
             raterfirst.getBoolean("dontshowagain", false);
@@ -155,7 +155,7 @@ public class Fadu_eklast extends AppCompatActivity  {
         AdView addstarting1 = (AdView) findViewById(R.id.addstarting1);
         addstarting1.loadAd(new AdRequest.Builder().build());
 
-        SharedPreferences prefsoriginal = getApplicationContext().getSharedPreferences("maro prefrence", 0); // 0 - for private mode
+        SharedPreferences prefsoriginal = getApplicationContext().getSharedPreferences("maro prefrence", MODE_PRIVATE);
         Display display = getWindowManager().getDefaultDisplay();
 
         @SuppressWarnings("deprecation") int width = display.getWidth();  // deprecated

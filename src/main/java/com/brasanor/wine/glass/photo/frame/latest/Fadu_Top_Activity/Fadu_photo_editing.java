@@ -237,7 +237,7 @@ public class Fadu_photo_editing
         if (localTextArt.editText.getText().toString().isEmpty()) {
           overlayLayout.removeView(localTextArt);
         }
-        ((InputMethodManager)getSystemService("input_method")).hideSoftInputFromWindow(localTextArt.getWindowToken(), 0);
+        ((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(localTextArt.getWindowToken(), 0);
       }
     }
   }
@@ -246,7 +246,7 @@ public class Fadu_photo_editing
   {
     super.onBackPressed();
     Intent localIntent = new Intent(this, Fadu_galleryyy.class);
-    localIntent.addFlags(67108864);
+    localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     startActivity(localIntent);
     finish();
   }
@@ -406,28 +406,28 @@ public class Fadu_photo_editing
     this.cnstCol.setOnClickListener(new ShowFontPanelListener(this));
     this.fantTxr.setOnClickListener(new ShowTexturePanelListener(this));
     this.fanst.setOnClickListener(new PhotoEditorHolder(this));
-    // Orientation 0 is horizontal. Each pick listener gets the same list its adapter was built
-    // from, so a tapped position maps to the same asset name.
-    this.fontRecycler.setLayoutManager(new LinearLayoutManager(this,0,false));
+    // Each pick listener gets the same list its adapter was built from, so a tapped position
+    // maps to the same asset name.
+    this.fontRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     this.currentFolder = "fontfile";
     ArrayList localArrayList=listAssets(currentFolder);
     FontListAdapter localFontListAdapter=new FontListAdapter(getApplicationContext(), localArrayList, this.currentFolder);
     this.fontRecycler.setAdapter(localFontListAdapter);
     this.fontRecycler.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.fontRecycler, new FontPickListener(this, localArrayList)));
-    this.textureRecycler.setLayoutManager(new LinearLayoutManager(this,0,false));
+    this.textureRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     ArrayList localArrayList1=listAssets("textture");
     AssetListAdapter localAssetListAdapter=new AssetListAdapter(getApplicationContext(), localArrayList1, "textture");
     // adaptor is overwritten for each list and ends up holding the layers adapter.
     this.adaptor = localAssetListAdapter;
     this.textureRecycler.setAdapter(this.adaptor);
     this.textureRecycler.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.textureRecycler, new TexturePickListener(this, localArrayList1)));
-    this.stickerRecycler.setLayoutManager(new LinearLayoutManager(this,0,false));
+    this.stickerRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     ArrayList localArrayList2=listAssets("stickers");
     AssetListAdapter localAssetListAdapter1=new AssetListAdapter(getApplicationContext(), localArrayList2, "stickers");
     this.adaptor = localAssetListAdapter1;
     this.stickerRecycler.setAdapter(this.adaptor);
     this.stickerRecycler.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.stickerRecycler, new StickerPickListener(this, localArrayList2)));
-    this.layerRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
+    this.layerRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
     ArrayList localArrayList3 = listAssets("layers");
     AssetListAdapter localAssetListAdapter2 = new AssetListAdapter(getApplicationContext(), localArrayList3, "layers");
     this.adaptor = localAssetListAdapter2;

@@ -196,7 +196,7 @@ public class Fadu_shareyourpic  extends AppCompatActivity{
             } else {
                 super.onBackPressed();
                 Intent intent = new Intent(this, Fadu_eklast.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
                 return;
@@ -204,7 +204,7 @@ public class Fadu_shareyourpic  extends AppCompatActivity{
         } else {
             super.onBackPressed();
             Intent intent = new Intent(this, Fadu_eklast.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         }

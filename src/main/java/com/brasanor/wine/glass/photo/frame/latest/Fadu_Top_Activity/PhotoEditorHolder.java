@@ -1,5 +1,6 @@
 package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Toast;
@@ -21,13 +22,13 @@ final class PhotoEditorHolder implements View.OnClickListener {
         // Without a text overlay there is nothing to colour, so a short toast is shown (duration 0
         // is Toast.LENGTH_SHORT) and no dialog opens.
         if (this.activity.textOverlay == null) {
-            Toast.makeText(this.activity.getApplicationContext(), "Please Add Text First", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Please Add Text First", Toast.LENGTH_SHORT).show();
             return;
         }
         ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(this.activity);
         // Sets the dialog title from the string resource
         builder.setTitle(this.activity.getString(R.string.color_dialog_title));
-        builder = builder.initialColor(-1).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12);
+        builder = builder.initialColor(Color.WHITE).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER).density(12);
         // Every listener below is built with this holder, giving them access to the activity.
         ToolsHolder toolsHolder = new ToolsHolder(this);
         builder.setOnColorChangedListener(toolsHolder);

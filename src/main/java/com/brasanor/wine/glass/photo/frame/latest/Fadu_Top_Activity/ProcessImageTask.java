@@ -2,6 +2,7 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -40,7 +41,7 @@ final class ProcessImageTask extends AsyncTask {
      */
     private ProgressDialog createProgressDialog(Context context, String message) {
         ProgressDialog progressDialog = new ProgressDialog(context);
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             progressDialog.show();
         } catch (WindowManager.BadTokenException e) {

@@ -68,7 +68,7 @@ public class Fadu_extact extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fadu_extact);
 
-        imageSize = this.getApplicationContext().getSharedPreferences("maro prefrence", 0).getInt("Size_Imagewexit",0);
+        imageSize = this.getApplicationContext().getSharedPreferences("maro prefrence", MODE_PRIVATE).getInt("Size_Imagewexit",0);
 
         appList = new ArrayList();
         // Started before appsRecycler is assigned; onPostExecute runs on the main thread after
