@@ -388,13 +388,13 @@ public class Fadu_photo_editing
     this.gpuFilter = new GPUImage(getApplicationContext());
     this.gpuFilter.setImage(FrameState.frameBitmap);
     this.saveLayout.setOnClickListener(new ApplyStickersListener(this));
-    this.L_Stiker.setOnClickListener(new PanelCloseClickListener(this));
-    this.L_Effect.setOnClickListener(new ToggleViewsClickListener(this));
-    this.L_Text.setOnClickListener(new TextDoneClickListener(this));
-    this.L_Layer.setOnClickListener(new ShowPanelsClickListener(this));
-    this.L_img.setOnClickListener(new ShowLightnessClickListener(this));
-    this.Lay_img.setOnClickListener(new HidePanelClickListener(this));
-    this.Noextra.setOnClickListener(new HideOverlayClickListener(this));
+    this.L_Stiker.setOnClickListener(new ShowStickerPanelListener(this));
+    this.L_Effect.setOnClickListener(new ShowEffectPanelListener(this));
+    this.L_Text.setOnClickListener(new AddTextClickListener(this));
+    this.L_Layer.setOnClickListener(new ShowLayerPanelListener(this));
+    this.L_img.setOnClickListener(new ShowAdjustPanelListener(this));
+    this.Lay_img.setOnClickListener(new HideAdjustPanelListener(this));
+    this.Noextra.setOnClickListener(new HideFrameClickListener(this));
     this.Fbs.setOnClickListener(new LightnessClickListener(this));
     this.ft.setOnClickListener(new HueClickListener(this));
     this.ssf.setOnClickListener(new ContrastClickListener(this));
@@ -457,11 +457,11 @@ public class Fadu_photo_editing
     this.sharpenSeek.setOnSeekBarChangeListener(new SharpenSeekListener(this));
 
 
-    this.f1.setOnClickListener(new FilterResetClickListener(this));
-    this.f2.setOnClickListener(new FilterOneClickListener(this));
-    this.f3.setOnClickListener(new FilterTwoClickListener(this));
-    this.f4.setOnClickListener(new FilterThreeClickListener(this));
-    this.f5.setOnClickListener(new FilterFourClickListener(this));
+    this.f1.setOnClickListener(new GrayscaleClickListener(this));
+    this.f2.setOnClickListener(new BlurClickListener(this));
+    this.f3.setOnClickListener(new SketchClickListener(this));
+    this.f4.setOnClickListener(new FadeClickListener(this));
+    this.f5.setOnClickListener(new VignetteFilterClickListener(this));
     this.f6.setOnClickListener(new ApplyFilterClickListener1(this));
     this.f7.setOnClickListener(new ApplyFilterClickListener2(this));
     this.f8.setOnClickListener(new ApplyFilterClickListener3(this));

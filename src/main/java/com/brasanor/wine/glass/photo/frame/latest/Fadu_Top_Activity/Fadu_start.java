@@ -35,7 +35,7 @@ public class Fadu_start extends AppCompatActivity {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.fadu_retrydialog);
             dialog.setCancelable(false);
-            dialog.findViewById(R.id.retry).setOnClickListener(new ShareStartClickListener(this, dialog));
+            dialog.findViewById(R.id.retry).setOnClickListener(new RetryClickListener(this, dialog));
             dialog.show();
         }
     }

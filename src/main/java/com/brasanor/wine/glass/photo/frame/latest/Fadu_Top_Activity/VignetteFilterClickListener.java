@@ -6,10 +6,10 @@ import android.view.View;
  * Gives gpuImageView and gpuFilter separate VignetteFilter instances, then starts SandboxLoadTask
  * once both are set.
  */
-final class FilterFourClickListener implements android.view.View.OnClickListener {
+final class VignetteFilterClickListener implements android.view.View.OnClickListener {
     final Fadu_photo_editing editor;
 
-    FilterFourClickListener(Fadu_photo_editing obj) {
+    VignetteFilterClickListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 

@@ -2,10 +2,10 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class HidePanelClickListener implements View.OnClickListener {
+final class HideAdjustPanelListener implements View.OnClickListener {
     final Fadu_photo_editing activity;
 
-    HidePanelClickListener(Fadu_photo_editing activity) {
+    HideAdjustPanelListener(Fadu_photo_editing activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Hides the effect and layer panels and brings back the sticker panel, bottomUpLayout and the
  * sticker list.
  */
-final class PanelCloseClickListener implements android.view.View.OnClickListener {
+final class ShowStickerPanelListener implements android.view.View.OnClickListener {
     final Fadu_photo_editing editor;
 
-    PanelCloseClickListener(Fadu_photo_editing obj) {
+    ShowStickerPanelListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 

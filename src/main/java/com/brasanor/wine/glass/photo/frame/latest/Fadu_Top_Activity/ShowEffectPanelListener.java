@@ -2,10 +2,10 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class ToggleViewsClickListener implements View.OnClickListener {
+final class ShowEffectPanelListener implements View.OnClickListener {
     final Fadu_photo_editing activity;
 
-    ToggleViewsClickListener(Fadu_photo_editing activity) {
+    ShowEffectPanelListener(Fadu_photo_editing activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Sets a GrayscaleFilter on both gpuImageView and gpuFilter, each with its own instance.
  * SandboxLoadTask starts only after both hold the new filter.
  */
-final class FilterResetClickListener implements android.view.View.OnClickListener {
+final class GrayscaleClickListener implements android.view.View.OnClickListener {
     final Fadu_photo_editing editor;
 
-    FilterResetClickListener(Fadu_photo_editing obj) {
+    GrayscaleClickListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Gives gpuImageView and gpuFilter separate BlurFilter instances, then starts SandboxLoadTask once
  * both are set.
  */
-final class FilterOneClickListener implements android.view.View.OnClickListener {
+final class BlurClickListener implements android.view.View.OnClickListener {
     final Fadu_photo_editing editor;
 
-    FilterOneClickListener(Fadu_photo_editing obj) {
+    BlurClickListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 

@@ -3,12 +3,12 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 import android.app.Dialog;
 import android.view.View;
 
-final class ShareStartClickListener implements android.view.View.OnClickListener {
+final class RetryClickListener implements android.view.View.OnClickListener {
 
     final Fadu_start activity;
     final Dialog dialog;
 
-    ShareStartClickListener(Fadu_start activity, Dialog dialog) {
+    RetryClickListener(Fadu_start activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.brasanor.wine.glass.photo.frame.latest.R;
 
-final class TextDoneClickListener implements View.OnClickListener {
+final class AddTextClickListener implements View.OnClickListener {
     final Fadu_photo_editing activity;
 
-    TextDoneClickListener(Fadu_photo_editing activity) {
+    AddTextClickListener(Fadu_photo_editing activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.brasanor.wine.glass.photo.frame.latest.FrameState;
 
-final class ShowLightnessClickListener implements View.OnClickListener {
+final class ShowAdjustPanelListener implements View.OnClickListener {
     final Fadu_photo_editing activity;
 
-    ShowLightnessClickListener(Fadu_photo_editing activity) {
+    ShowAdjustPanelListener(Fadu_photo_editing activity) {
         this.activity = activity;
     }
 

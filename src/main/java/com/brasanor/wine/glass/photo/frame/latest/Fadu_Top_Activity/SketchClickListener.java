@@ -6,10 +6,10 @@ import android.view.View;
  * Gives gpuImageView and gpuFilter separate SketchFilter instances, then starts SandboxLoadTask
  * once both are set.
  */
-final class FilterTwoClickListener implements android.view.View.OnClickListener {
+final class SketchClickListener implements android.view.View.OnClickListener {
     final Fadu_photo_editing editor;
 
-    FilterTwoClickListener(Fadu_photo_editing obj) {
+    SketchClickListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 

@@ -2,10 +2,10 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class HideOverlayClickListener implements View.OnClickListener {
+final class HideFrameClickListener implements View.OnClickListener {
     final Fadu_photo_editing activity;
 
-    HideOverlayClickListener(Fadu_photo_editing activity) {
+    HideFrameClickListener(Fadu_photo_editing activity) {
         this.activity = activity;
     }
 

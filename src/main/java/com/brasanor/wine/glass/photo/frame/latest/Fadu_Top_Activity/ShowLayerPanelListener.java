@@ -2,10 +2,10 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 
 import android.view.View;
 
-final class ShowPanelsClickListener implements View.OnClickListener {
+final class ShowLayerPanelListener implements View.OnClickListener {
     final Fadu_photo_editing activity;
 
-    ShowPanelsClickListener(Fadu_photo_editing activity) {
+    ShowLayerPanelListener(Fadu_photo_editing activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Gives gpuImageView and gpuFilter separate FadeFilter instances, then starts SandboxLoadTask once
  * both are set.
  */
-final class FilterThreeClickListener implements android.view.View.OnClickListener {
+final class FadeClickListener implements android.view.View.OnClickListener {
     final Fadu_photo_editing editor;
 
-    FilterThreeClickListener(Fadu_photo_editing obj) {
+    FadeClickListener(Fadu_photo_editing obj) {
         this.editor = obj;
     }
 
