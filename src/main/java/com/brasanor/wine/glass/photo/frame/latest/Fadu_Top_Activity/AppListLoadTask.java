@@ -25,7 +25,6 @@ final class AppListLoadTask extends AsyncTask
 
     private void loadApps() {
         // getting json object as a response from thr server
-        final UrlFetcher urlFetcher = new UrlFetcher();
         // Runs on the background thread; a null result means nothing came back and is reported on
         // the UI thread.
         final String resultFromTheServer = UrlFetcher.fetchUrl("http://ads.example/advertise/for_add.php");

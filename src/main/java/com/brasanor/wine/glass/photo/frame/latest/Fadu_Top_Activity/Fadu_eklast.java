@@ -109,13 +109,10 @@ public class Fadu_eklast extends AppCompatActivity  {
 
         raterfirst = getSharedPreferences("APP_rater", MODE_PRIVATE);
         // Once the flag is stored, launches stop being counted and the prompt never shows again.
-        if (raterfirst.getBoolean("dontshowagain", false)) {
-            raterfirst.getBoolean("dontshowagain", false);
-        } else {
+        if (!raterfirst.getBoolean("dontshowagain", false)) {
             long launch_count;
             long date_firstLaunch;
             final Dialog dialog;
-            SharedPreferences.Editor editor1;
             editor = raterfirst.edit();
             // The count includes this launch, so the first run stores 1.
             launch_count = raterfirst.getLong("launch_count", 0) + 1;
@@ -144,10 +141,9 @@ public class Fadu_eklast extends AppCompatActivity  {
                 ((TextView) dialog.findViewById(R.id.later)).setOnClickListener(new LaterClickListener(dialog));
                 dialog.show();
             }
-            editor1 = editor;
             // Saves the count and first-launch time. The rate listener holds this same editor and
             // commits again when tapped.
-            editor1.commit();
+            editor.commit();
         }
         AdView addstarting = (AdView) findViewById(R.id.addstarting);
         addstarting.loadAd(new AdRequest.Builder().build());

@@ -15,9 +15,7 @@ final class GrayscaleClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        this.editor.getApplicationContext();
         this.editor.gpuImageView.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.GrayscaleFilter());
-        this.editor.getApplicationContext();
         this.editor.gpuFilter.setFilter(new com.brasanor.wine.glass.photo.frame.latest.filters.GrayscaleFilter());
         new SandboxLoadTask(editor).execute(new Void[0]);
     }

@@ -3,8 +3,6 @@ package com.brasanor.wine.glass.photo.frame.latest.Fadu_Top_Activity;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -31,9 +29,7 @@ final class StickerPickListener implements com.brasanor.wine.glass.photo.frame.l
             InputStream inputStream = assetManager.open("stickers/" + this.stickers.get(selectedPosition));
             btnimage = BitmapFactory.decodeStream(inputStream);
             inputStream.close();
-            Bitmap bitmap  = btnimage ;
-            Drawable drawableimage = new BitmapDrawable(editor.getResources(), btnimage);
-            Fadu_photo_editing.addStickerArt(editor, bitmap);
+            Fadu_photo_editing.addStickerArt(editor, btnimage);
         } catch (Exception e) {
         }
     }

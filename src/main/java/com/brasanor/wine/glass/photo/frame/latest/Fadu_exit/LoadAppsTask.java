@@ -24,7 +24,6 @@ final class LoadAppsTask extends AsyncTask {
      * thread.
      */
     private Void loadApps() {
-        new UrlFetcher();
         String data = UrlFetcher.fetchUrl("http://apps-server.example/advertise/for_add.php");
         // A null reply runs ConnectionErrorRunnable on the UI thread and leaves appList empty.
         if (data != null) {
