@@ -66,7 +66,6 @@ public class Fadu_photo_editing
   Bitmap savedBitmap;
   ImageView L_Stiker;
   ImageView L_Text;
-  ImageView L_Adjust_unused_placeholder_removed;
   ImageView L_Layer;
   ImageView L_Effect;
   ImageView L_img;
