@@ -106,7 +106,7 @@ public class Fadu_photo_editing
   ImageView fanst;
   RecyclerView fontRecycler;
   AssetListAdapter adaptor;
-  int[] scrrensize;
+  int[] screenSize;
   RecyclerView layerRecycler;
   RecyclerView stickerRecycler;
   RecyclerView textureRecycler;
@@ -201,11 +201,11 @@ public class Fadu_photo_editing
 
   /**
    * Adds a sticker built from the given bitmap and makes it the current stickerOverlay. It is sized
-   * against scrrensize, so onCreate must have filled that array first.
+   * against screenSize, so onCreate must have filled that array first.
    */
   static void addStickerArt(Fadu_photo_editing activity, Bitmap paramBitmap)
   {
-    Fadu_Stickart localStickart = new Fadu_Stickart(activity, activity.scrrensize, paramBitmap);
+    Fadu_Stickart localStickart = new Fadu_Stickart(activity, activity.screenSize, paramBitmap);
     overlayLayout.addView(localStickart);
     localStickart.setOnClickListener(new StickerSelectClickListener(activity, localStickart));
     activity.stickerOverlay = localStickart;
@@ -372,7 +372,7 @@ public class Fadu_photo_editing
     getWindowManager().getDefaultDisplay().getMetrics(display);
     int height= display.heightPixels;
     int width= display.widthPixels;
-    this.scrrensize=new int[]{width, height};
+    this.screenSize=new int[]{width, height};
     this.gpuImageView = ((GPUImageView)findViewById(R.id.i_v_gpui));
     this.gpuImageView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
     setBaseImage(FrameState.frameBitmap);
