@@ -90,8 +90,8 @@ public class Fadu_photo_editing
 
   GPUImageView gpuImageView;
 
-  ImageView fantTxr;
-  ImageView cnstCol;
+  ImageView textureButton;
+  ImageView fontButton;
   RelativeLayout fontStyleLayout;
   RelativeLayout stickerLayout;
   RelativeLayout textBottomLayout;
@@ -103,7 +103,7 @@ public class Fadu_photo_editing
   float contrastValue = 0;
   float brightnessValue = 0;
   float highlightValue = 0;
-  ImageView fanst;
+  ImageView colorButton;
   RecyclerView fontRecycler;
   AssetListAdapter adaptor;
   int[] screenSize;
@@ -310,9 +310,9 @@ public class Fadu_photo_editing
     this.fontStyleLayout = ((RelativeLayout)findViewById(R.id.Font_style_R_Layout));
     this.stickerLayout = ((RelativeLayout)findViewById(R.id.Stikr_R_Layout));
     this.textBottomLayout = ((RelativeLayout)findViewById(R.id.Text_buttom_R_Layout));
-    this.fanst = ((ImageView)findViewById(R.id.FTcolor_I_View));
-    this.fantTxr = ((ImageView)findViewById(R.id.FTexure_I_View));
-    this.cnstCol = ((ImageView)findViewById(R.id.fonttext_I_View));
+    this.colorButton = ((ImageView)findViewById(R.id.FTcolor_I_View));
+    this.textureButton = ((ImageView)findViewById(R.id.FTexure_I_View));
+    this.fontButton = ((ImageView)findViewById(R.id.fonttext_I_View));
 
     AssetManager asset=getApplicationContext().getAssets();
     InputStream ins=null;
@@ -402,9 +402,9 @@ public class Fadu_photo_editing
     this.thn.setOnClickListener(new SharpenClickListener(this));
     this.warth.setOnClickListener(new WarmthClickListener(this));
     this.vtt.setOnClickListener(new VignetteClickListener(this));
-    this.cnstCol.setOnClickListener(new ShowFontPanelListener(this));
-    this.fantTxr.setOnClickListener(new ShowTexturePanelListener(this));
-    this.fanst.setOnClickListener(new PhotoEditorHolder(this));
+    this.fontButton.setOnClickListener(new ShowFontPanelListener(this));
+    this.textureButton.setOnClickListener(new ShowTexturePanelListener(this));
+    this.colorButton.setOnClickListener(new PhotoEditorHolder(this));
     // Each pick listener gets the same list its adapter was built from, so a tapped position
     // maps to the same asset name.
     this.fontRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
